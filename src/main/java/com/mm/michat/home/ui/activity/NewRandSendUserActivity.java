@@ -1,0 +1,6 @@
+package com.mm.michat.home.ui.activity;
+
+import android.app.Activity;
+
+/** Placeholder screen: the code only starts it. */
+public class NewRandSendUserActivity extends Activity {}
