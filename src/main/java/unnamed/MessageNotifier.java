@@ -56,6 +56,10 @@ import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
 
+import bolts.Continuation;
+import bolts.Task;
+import me.leolin.shortcutbadger.ShortcutBadger;
+
 //
 //  消息通知器
 //
@@ -206,7 +210,7 @@ public class MessageNotifier extends V2TIMAdvancedMsgListener implements Dismiss
             if (speedDatingTips) {
                 final String finalSex = sex;
                 final String finalAge = age;
-                ij0.e(new Callable<Object>() {
+                Task.call(new Callable<Object>() {
                     @Override
                     public Object call() throws Exception {
                         if (ForegroundChecker.getInstance().isForeground()) {
@@ -246,12 +250,12 @@ public class MessageNotifier extends V2TIMAdvancedMsgListener implements Dismiss
                         }
                         return null;
                     }
-                }, ij0.b);
+                }, Task.UI_THREAD_EXECUTOR);
 
             } else {
                 final String finalSex1 = sex;
                 final String finalAge1 = age;
-                ij0.e(new Callable<Object>() {
+                Task.call(new Callable<Object>() {
                     @Override
                     public Object call() throws Exception {
                         if (ForegroundChecker.getInstance().isForeground()) {
@@ -261,9 +265,9 @@ public class MessageNotifier extends V2TIMAdvancedMsgListener implements Dismiss
                                 Activity currentActivity = ActivityStack.getInstance().getTopActivity();
                                 Activity activity = AppActionHelper.findActivity(currentActivity);
                                 FragmentManager manager = ((FragmentActivity) activity).getSupportFragmentManager();
-                                Fragment fragment = manager.q0("normal_tips_dialog");
+                                Fragment fragment = manager.findFragmentByTag("normal_tips_dialog");
 
-                                if (fragment instanceof TipFragment) {
+                                if (fragment instanceof NormalTipViewDialog) {
                                     ((NormalTipViewDialog) fragment).setData(name, msg, contactId, img, header);
                                 }
                             } else {
@@ -292,7 +296,7 @@ public class MessageNotifier extends V2TIMAdvancedMsgListener implements Dismiss
                         }
                         return null;
                     }
-                }, ij0.b);
+                }, Task.UI_THREAD_EXECUTOR);
             }
         } catch (Exception igr) {
             igr.printStackTrace();
@@ -376,7 +380,7 @@ public class MessageNotifier extends V2TIMAdvancedMsgListener implements Dismiss
                 tipViewDialog.setArguments(bundle);
 
                 tipViewDialog.setDismissListener(MessageNotifier.getInstance());
-                manager.r().l(tipViewDialog, "normal_tips_dialog").s();
+                manager.beginTransaction().add(tipViewDialog, "normal_tips_dialog").commitAllowingStateLoss();
             } catch (Exception ignored1) {
             }
         }
@@ -406,7 +410,7 @@ public class MessageNotifier extends V2TIMAdvancedMsgListener implements Dismiss
                 tipViewDialog.setArguments(bundle);
                 tipViewDialog.setCallback(getInstance());
 
-                manager.r().l(tipViewDialog, "speed_tips_dialog").s();
+                manager.beginTransaction().add(tipViewDialog, "speed_tips_dialog").commitAllowingStateLoss();
 
             } catch (Exception ignored1) {
             }
@@ -592,7 +596,7 @@ public class MessageNotifier extends V2TIMAdvancedMsgListener implements Dismiss
      */
     public void updateBadge() {
         BadgeUtil.setCount(MiChatApplication.sessionIndex + 1);
-        g96.a(MiChatApplication.getInstance(), MiChatApplication.sessionIndex + 1);
+        ShortcutBadger.applyCount(MiChatApplication.getInstance(), MiChatApplication.sessionIndex + 1);
     }
 
 
@@ -750,7 +754,7 @@ public class MessageNotifier extends V2TIMAdvancedMsgListener implements Dismiss
 
                     dispatchTip(name1, msg1, userName, path, header1, speedDatingTips, userInfo);
                 } else {
-                    ij0.c(new Callable<File>() {
+                    Task.callInBackground(new Callable<File>() {
                         @Override
                         public File call() throws Exception {
                             return Glide.with(MiChatApplication.getInstance())
@@ -762,9 +766,9 @@ public class MessageNotifier extends V2TIMAdvancedMsgListener implements Dismiss
                     // Final copies are needed because the anonymous class below captures them.
                     final String finalMsg = msg;
                     final String finalPath = path;
-                    ij0.z(2500L).s(new gj0<Void, File>() {
+                    Task.delay(2500L).continueWith(new Continuation<Void, File>() {
                         @Override
-                        public File a(ij0<Void> task) throws Exception {
+                        public File then(Task<Void> task) throws Exception {
                             // Foreground is checked again here, since the app state may have
                             // changed since the message arrived.
                             if (!ForegroundChecker.getInstance().isForeground()) {
@@ -774,7 +778,7 @@ public class MessageNotifier extends V2TIMAdvancedMsgListener implements Dismiss
                             dispatchTip(name1, finalMsg, userName, finalPath, header1, speedDatingTips, userInfo);
                             return null;
                         }
-                    }, ij0.b);
+                    }, Task.UI_THREAD_EXECUTOR);
                 }
             }
             Log.d(TAG, "recv msg " + msg);

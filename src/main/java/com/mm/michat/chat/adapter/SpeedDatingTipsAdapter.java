@@ -27,9 +27,10 @@ import java.util.Observer;
 
 import unnamed.ItemVisibilityTracker;
 import unnamed.MessageTextHelper;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.StringUtils2;
-import unnamed.UiUtils;
+import unnamed.AppActionHelper;
+import unnamed.DisplayUtil;
 
 /**
  * Tip cards with a countdown. Each holder observes the visibility tracker and redraws its own time
@@ -39,10 +40,10 @@ public class SpeedDatingTipsAdapter extends BaseQuickAdapter<SpeedDatingTipBean,
     private ItemVisibilityTracker tracker;
 
     @Override
-    public MyBaseViewHolder P0(ViewGroup parent, int viewType) {
+    public MyBaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         // attachTracker must run before the first holder is created, because tracker is used here
         // without a null check.
-        MyBaseViewHolder holder = super.P0(parent, viewType);
+        MyBaseViewHolder holder = super.onCreateDefViewHolder(parent, viewType);
         tracker.track(holder);
         tracker.startTracking();
         return holder;
@@ -50,7 +51,7 @@ public class SpeedDatingTipsAdapter extends BaseQuickAdapter<SpeedDatingTipBean,
 
     public SpeedDatingTipsAdapter(int layoutResId, @NonNull List<SpeedDatingTipBean> data) {
         super(layoutResId, data);
-        v(R.id.iv_close);
+        addChildClickViewIds(R.id.iv_close);
     }
 
     /**
@@ -61,12 +62,12 @@ public class SpeedDatingTipsAdapter extends BaseQuickAdapter<SpeedDatingTipBean,
     }
 
     @Override
-    public void Q(MyBaseViewHolder helper, SpeedDatingTipBean item) {
+    public void convert(MyBaseViewHolder helper, SpeedDatingTipBean item) {
 
         // 动态添加状态栏高度
         View statusBar = helper.getView(R.id.layout_status_bar);
         ViewGroup.LayoutParams layoutParams = statusBar.getLayoutParams();
-        layoutParams.height = UiUtils.getStatusBarHeight(Z());
+        layoutParams.height = DisplayUtil.getStatusBarHeight();
         statusBar.setLayoutParams(layoutParams);
 
         // 雷达
@@ -104,13 +105,13 @@ public class SpeedDatingTipsAdapter extends BaseQuickAdapter<SpeedDatingTipBean,
             // the same user skips a reload. getUser_id must be non-null.
             Object tag = headIcon.getTag();
             if (!item.getUser_id().equals(tag)) {
-                Glide.with(Z())
+                Glide.with(getContext())
                         .load(url)
                         .priority(Priority.HIGH)
                         .dontAnimate()
                         .skipMemoryCache(true)
-                        .placeholder(UiUtils.getDefaultAvatar(item.getUser_sex()))
-                        .error(UiUtils.getDefaultAvatar(item.getUser_sex()))
+                        .placeholder(AppActionHelper.getInstance().getDefaultAvatarRes(item.getUser_sex()))
+                        .error(AppActionHelper.getInstance().getDefaultAvatarRes(item.getUser_sex()))
                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(headIcon);
                 headIcon.setTag(item.getUser_id());
             }

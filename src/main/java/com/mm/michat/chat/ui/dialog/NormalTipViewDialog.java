@@ -45,7 +45,7 @@ import unnamed.MessageTextHelper;
 import unnamed.LogUtil;
 import unnamed.UserInfoCallback;
 import unnamed.DisplayUtil;
-import unnamed.x1;
+import androidx.annotation.Nullable;
 import unnamed.StringUtils2;
 import unnamed.UserInfoApi;
 import unnamed.BaseDialogFragment;
@@ -319,9 +319,9 @@ public final class NormalTipViewDialog extends BaseDialogFragment implements Vie
     public void loadHeadIcon() {
         try {
             if (TextUtils.isEmpty(this.headUrl)) {
-                this.head_icon.setImageResource(AppActionHelper.getInstance().getDefaultHeadRes(this.sex));
+                this.head_icon.setImageResource(AppActionHelper.getInstance().getDefaultAvatarRes(this.sex));
             } else {
-                Glide.with(this.context).load(this.headUrl).placeholder(AppActionHelper.getInstance().getDefaultHeadRes(this.sex)).priority(Priority.HIGH).dontAnimate().skipMemoryCache(true).error(AppActionHelper.getInstance().getDefaultHeadRes(this.sex)).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(this.head_icon);
+                Glide.with(this.context).load(this.headUrl).placeholder(AppActionHelper.getInstance().getDefaultAvatarRes(this.sex)).priority(Priority.HIGH).dontAnimate().skipMemoryCache(true).error(AppActionHelper.getInstance().getDefaultAvatarRes(this.sex)).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(this.head_icon);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -424,7 +424,7 @@ public final class NormalTipViewDialog extends BaseDialogFragment implements Vie
     }
 
     @Override
-    public void onCreate(@x1 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Arguments must carry an IMTipsBean under "tipsBean"; without it this line throws. The
         // introduction lookup starts before any view exists.
@@ -441,8 +441,8 @@ public final class NormalTipViewDialog extends BaseDialogFragment implements Vie
     }
 
     @Override
-    @x1
-    public View onCreateView(LayoutInflater inflater, @x1 ViewGroup container, Bundle savedInstanceState) {
+    @Nullable
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         // Value 1 is Window.FEATURE_NO_TITLE. It must be requested before content is added.
         this.getDialog().requestWindowFeature(1);
         Window window = this.getDialog().getWindow();
@@ -471,7 +471,7 @@ public final class NormalTipViewDialog extends BaseDialogFragment implements Vie
     }
 
     @Override
-    public void onViewCreated(View view, @x1 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Views must be bound before initView, which uses them all and starts the countdown.
         this.bindViews();
@@ -480,7 +480,7 @@ public final class NormalTipViewDialog extends BaseDialogFragment implements Vie
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.poptip_view;
     }
 

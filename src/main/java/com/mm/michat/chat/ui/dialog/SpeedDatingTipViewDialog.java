@@ -34,16 +34,16 @@ import java.util.List;
 
 import unnamed.DismissListener;
 import unnamed.AppActionHelper;
-import unnamed.ItemAnimatorSupport;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import unnamed.UserInfoManager;
 import unnamed.ChatNavigator;
 import unnamed.LogUtil;
 import unnamed.UserInfoCallback;
-import unnamed.ItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import unnamed.DisplayUtil;
 import unnamed.ClickGuard;
-import unnamed.ItemClickListener;
-import unnamed.x1;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import androidx.annotation.Nullable;
 import unnamed.StringUtils2;
 import unnamed.TopActivityHelper;
 import unnamed.BaseDialogFragment;
@@ -79,7 +79,7 @@ public class SpeedDatingTipViewDialog extends BaseDialogFragment implements View
     private SpeedDatingTipsAdapter adapter;
 
     @Override
-    public void onCreate(@x1 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The arguments must carry a "speedTipsBean" parcelable; a missing bundle or bean throws
         // here.
@@ -115,9 +115,9 @@ public class SpeedDatingTipViewDialog extends BaseDialogFragment implements View
         tips.add(tip);
     }
 
-    @x1
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @x1 ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = getDialog().getWindow();
         if (window != null) {
@@ -144,7 +144,7 @@ public class SpeedDatingTipViewDialog extends BaseDialogFragment implements View
     }
 
     @Override
-    public void onViewCreated(View view, @x1 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initDialog();
         initView();
@@ -156,10 +156,10 @@ public class SpeedDatingTipViewDialog extends BaseDialogFragment implements View
         layoutManager = new LinearLayoutManager(super.activity);
         recycle_view.setLayoutManager(layoutManager);
         adapter = new SpeedDatingTipsAdapter(R.layout.item_poptip_view_speed_dating, tips);
-        ((ItemAnimatorSupport) recycle_view.getItemAnimator()).setChangeAnimationsEnabled(false);
+        ((SimpleItemAnimator) recycle_view.getItemAnimator()).setSupportsChangeAnimations(false);
         adapter.attachTracker(recycle_view);
         recycle_view.setAdapter(adapter);
-        adapter.L1(new ItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
                 String audioCallName = TRTCAudioCallActivity.class.getName();
@@ -172,7 +172,7 @@ public class SpeedDatingTipViewDialog extends BaseDialogFragment implements View
                 }
                 //跳转到聊天界面
                 ChatNavigator.openChat(userId, "tipview", speed);
-                View view1 = layoutManager.J(position);
+                View view1 = layoutManager.findViewByPosition(position);
                 view1.setVisibility(View.GONE);
 //                指定位置remove
                 adapter.notifyItemRemoved(position);
@@ -184,7 +184,7 @@ public class SpeedDatingTipViewDialog extends BaseDialogFragment implements View
             }
         });
 
-        adapter.H1(new ItemChildClickListener() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Taps less than 999 ms apart are dropped.
@@ -254,7 +254,7 @@ public class SpeedDatingTipViewDialog extends BaseDialogFragment implements View
                             // inserts at the top) is removed. Failures, such as no view at 0, are
                             // swallowed.
                             try {
-                                View view1 = layoutManager.J(0);
+                                View view1 = layoutManager.findViewByPosition(0);
                                 view1.setVisibility(View.GONE);
 //                指定位置remove
                                 adapter.notifyItemRemoved(0);
@@ -284,7 +284,7 @@ public class SpeedDatingTipViewDialog extends BaseDialogFragment implements View
      */
     private void animateRemove(int position) {
         try {
-            View view = layoutManager.J(position);
+            View view = layoutManager.findViewByPosition(position);
             TranslateAnimation animation = AnimationUtil.translateY(500L, 0.0F, -1.0F);
             animation.setAnimationListener(new Animation.AnimationListener() {
                 @Override

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+import com.mm.michat.R;
+import com.mm.michat.chat.ui.dialog.SpeedDatingTipViewDialog;
+
+/**
+ * View bindings of SpeedDatingTipViewDialog; unbind clears them.
+ */
+public class SpeedDatingTipViewDialogUnbinder<T extends SpeedDatingTipViewDialog> implements Unbinder {
+    private T target;
+
+    public SpeedDatingTipViewDialogUnbinder(T target, Finder finder, Object source) {
+        this.target = target;
+        View view = finder.findRequiredView(source, R.id.recycle_view, "field 'recycle_view'");
+        target.recycle_view = finder.castView(view, R.id.recycle_view, "field 'recycle_view'");
+    }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        target.recycle_view = null;
+        this.target = null;
+    }
+}
