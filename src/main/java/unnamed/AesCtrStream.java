@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+
 import java.nio.ByteBuffer;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
@@ -22,12 +26,12 @@ public final class AesCtrStream {
     private final byte[] zeroBlock;
     private final byte[] keystreamBlock;
 
-    public AesCtrStream(int opmode, byte []key, @MaybeNull String skey, long offset) {
+    public AesCtrStream(int opmode, byte []key, @Nullable String skey, long offset) {
         this(opmode, key, hashString(skey), offset);
     }
 
     // Hashes the string to a 64-bit value; null gives 0.
-    private static long hashString(@MaybeNull String skey) {
+    private static long hashString(@Nullable String skey) {
         if(skey == null){
             return 0;
         }
@@ -65,7 +69,7 @@ public final class AesCtrStream {
             // keystream bytes are skipped.
             long section = offset / blockSize;
             int blockOffset = (int)(offset % blockSize);
-            cipher.init(opmode, new SecretKeySpec(key, TextUtil.split(cipher.getAlgorithm(), "/")[0]),
+            cipher.init(opmode, new SecretKeySpec(key, TextUtils.split(cipher.getAlgorithm(), "/")[0]),
                 new IvParameterSpec(toCounterBlock(v, section)));
             if(blockOffset != 0) {
                 // The skipped bytes are consumed through a throwaway buffer, so the next byte

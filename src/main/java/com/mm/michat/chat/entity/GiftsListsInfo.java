@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -142,6 +143,11 @@ public class GiftsListsInfo implements Parcelable {
         dest.writeSerializable(this.allgifts);
     }
 
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
     public GiftsListsInfo(Parcel in) {
         this.money = in.readString();
         this.custom = in.readString();
@@ -166,7 +172,7 @@ public class GiftsListsInfo implements Parcelable {
      * Parcel order is backimg, girl, girlname, man, manname, which is not the field declaration
      * order. The constructor reads in the same order.
      */
-    public static class Zhouxing implements Parcelable {
+    public static class Zhouxing implements Parcelable, Serializable {
         private String backimg;
 
         public String getBackimg() {
@@ -251,7 +257,7 @@ public class GiftsListsInfo implements Parcelable {
     }
 
 
-    public static class GiftBean implements Parcelable, Cloneable {
+    public static class GiftBean implements Parcelable, Cloneable, Serializable {
         @SerializedName("id")
         public String id;
         /**
