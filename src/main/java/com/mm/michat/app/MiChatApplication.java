@@ -79,8 +79,6 @@ public class MiChatApplication extends MultiDexApplication {
     public static String fileDir;
     public static int pageSize;
     public static String lastError;
-    // The call state: STATUS_IDLE when no call is going on.
-    public static int callStatus;
 
     public MiChatApplication() {
         // The instance is set in the constructor rather than in onCreate, so getInstance already
