@@ -2,9 +2,11 @@ package unnamed;
 
 import android.widget.Toast;
 
+import com.mm.michat.app.MiChatApplication;
+
 public class ToastUtil {
 
     public static void show(String msg) {
-        Toast.makeText(SettingsStore.context, msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(MiChatApplication.getInstance(), msg, Toast.LENGTH_SHORT).show();
     }
 }

@@ -19,7 +19,7 @@ import java.io.FileOutputStream;
 /**
  * Starts the program in its host: Robolectric creates the application from the manifest, then the
  * launcher activity is started. Prints what started and writes target/start.png.
- * Run by name: mvn -q -o test -Dtest=StartApp
+ * Run by name: mvn -q test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

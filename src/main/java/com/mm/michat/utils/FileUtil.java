@@ -8,7 +8,7 @@ import java.io.File;
  * The app's folders on external storage. Each folder path ends with a separator.
  */
 public class FileUtil {
-    public static String rootDir = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "michat" + File.separator;
+    private static final String rootDir = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "michat" + File.separator;
     public static String logDir = rootDir + "log" + File.separator;
     public static String downloadDir = rootDir + "download" + File.separator;
 
