@@ -1,5 +1,5 @@
 // Stand-in for the Tencent IM SDK's V2TIMMessageManager: an in-process IM. It keeps the listeners and the
-// conversations ("c2c_" + user ID, "group_" + group ID), records what is sent, and delivers what is
+// one-to-one conversations ("c2c_" + user ID), records what is sent, and delivers what is
 // received to every listener.
 package com.tencent.imsdk.v2;
 
@@ -33,13 +33,13 @@ public class V2TIMMessageManager {
     }
 
     /**
-     * Sends to a user (receiver) or a group (groupID): the message is kept in that conversation as
-     * one of our own.
+     * Sends to the user receiver: the message is kept in the conversation with that user as one of
+     * our own.
      */
-    public void sendMessage(V2TIMMessage message, String receiver, String groupID, V2TIMValueCallback<V2TIMMessage> callback) {
+    public void sendMessage(V2TIMMessage message, String receiver, V2TIMValueCallback<V2TIMMessage> callback) {
         message.self = true;
         message.userID = receiver;
-        conversation(receiver != null ? "c2c_" + receiver : "group_" + groupID).add(message);
+        conversation("c2c_" + receiver).add(message);
         if (callback != null) {
             callback.onSuccess(message);
         }

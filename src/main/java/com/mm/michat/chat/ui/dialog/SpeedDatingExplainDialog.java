@@ -20,7 +20,7 @@ import com.mm.framework.widget.RoundButton;
 import com.mm.michat.R;
 import com.mm.michat.common.activity.WebActivity;
 
-import unnamed.x1;
+import androidx.annotation.Nullable;
 import unnamed.BaseDialogFragment;
 
 /**
@@ -56,7 +56,7 @@ public class SpeedDatingExplainDialog extends BaseDialogFragment {
 
 
     @Override
-    public void onCreate(@x1 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle bundle = getArguments();
         if (bundle != null) {
@@ -72,9 +72,9 @@ public class SpeedDatingExplainDialog extends BaseDialogFragment {
         return R.layout.dialog_speed_dating_explain;
     }
 
-    @x1
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @x1 ViewGroup container, @x1 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // A window feature has to be requested before content is set, so this runs before
         // super.onCreateView inflates the layout.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -128,7 +128,7 @@ public class SpeedDatingExplainDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(View view, @x1 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initView();
     }
