@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.mm.michat.home.params.OtherUserInfoReqParam;
+
+/**
+ * Result of UserInfoManager.loadUserInfo, delivered on the main thread.
+ */
+public interface UserInfoCallback {
+    void onSuccess(OtherUserInfoReqParam otherUserInfoReqParam);
+
+    void onFail(int code, String msg);
+}
