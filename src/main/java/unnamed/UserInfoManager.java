@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.mm.michat.home.params.OtherUserInfoReqParam;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Other users' info: fetched from the backend and kept locally ("other_user_info" store, the
+ * answer as {"data": user} by user id).
+ */
+public class UserInfoManager {
+
+    public static OtherUserInfoReqParam parseUserInfo(String userInfoJson) {
+        return new Gson().fromJson(userInfoJson, OtherUserInfoReqParam.class);
+    }
+
+    public static void loadUserInfo(String userid, UserInfoCallback callback) {
+        Map<String, String> params = new HashMap<>();
+        params.put("userid", userid);
+        HttpApi.post("/user/getotheruserinfo", params, data -> {
+            JsonObject local = new JsonObject();
+            local.add("data", data);
+            new SettingsStore("other_user_info").putString(userid, local.toString());
+            return parseUserInfo(data.toString());
+        }, new ResultCallback<OtherUserInfoReqParam>() {
+            @Override
+            public void onSuccess(OtherUserInfoReqParam result) {
+                callback.onSuccess(result);
+            }
+
+            @Override
+            public void onFail(int code, String error) {
+                callback.onFail(code, error);
+            }
+        });
+    }
+}
