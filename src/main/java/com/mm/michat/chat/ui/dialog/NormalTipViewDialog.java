@@ -335,10 +335,10 @@ public final class NormalTipViewDialog extends BaseDialogFragment implements Vie
     public void fetchHeadPhoto() {
         try {
                 if (StringUtils2.isEmpty(this.headUrl)) {
-                UserInfoManager.fetchUserInfo(this.userId, new UserInfoCallback() {
+                UserInfoManager.loadUserInfo(this.userId, new UserInfoCallback() {
 
                     @Override
-                    public void onUserInfo(OtherUserInfoReqParam otherUserInfoReqParam) {
+                    public void onSuccess(OtherUserInfoReqParam otherUserInfoReqParam) {
                         if(otherUserInfoReqParam==null){
                             return;
                         }
