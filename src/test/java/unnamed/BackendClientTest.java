@@ -5,10 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
-import androidx.test.core.app.ApplicationProvider;
-
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -25,14 +21,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.BackendServer;
 
 /** The client's backend calls against the stand-in server on loopback. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BackendClientTest {
     private BackendServer server;
 
@@ -67,7 +61,6 @@ public class BackendClientTest {
 
     @Before
     public void setUp() throws Exception {
-        SettingsStore.context = ApplicationProvider.getApplicationContext();
         server = new BackendServer(0);
         server.start();
         AppConfig.httpPort = server.getPort();
