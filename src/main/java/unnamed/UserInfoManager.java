@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.mm.michat.chat.model.OtherUserModel;
 import com.mm.michat.home.params.OtherUserInfoReqParam;
 
 import java.util.HashMap;
@@ -12,6 +13,19 @@ import java.util.Map;
  * answer as {"data": user} by user id).
  */
 public class UserInfoManager {
+
+    /**
+     * The user's info as loadUserInfo last kept it; null when none is kept.
+     */
+    public static OtherUserModel getLocalUserInfo(String userid) {
+        String json = new SettingsStore("other_user_info").getString(userid, "");
+        if (json.isEmpty()) {
+            return null;
+        }
+        OtherUserModel model = new OtherUserModel();
+        model.json = json;
+        return model;
+    }
 
     public static OtherUserInfoReqParam parseUserInfo(String userInfoJson) {
         return new Gson().fromJson(userInfoJson, OtherUserInfoReqParam.class);

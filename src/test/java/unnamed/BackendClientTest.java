@@ -97,7 +97,7 @@ public class BackendClientTest {
             }
         });
         assertEquals("http://127.0.0.1/bob.png", result.await().value.headpho);
-        JsonObject local = JsonParser.parseString(new SettingsStore("other_user_info").getString("2001", ""))
+        JsonObject local = JsonParser.parseString(UserInfoManager.getLocalUserInfo("2001").json)
                 .getAsJsonObject().getAsJsonObject("data");
         assertEquals("hi there", local.get("message_introduction").getAsString());
         assertFalse(local.has("password"));
@@ -109,6 +109,7 @@ public class BackendClientTest {
         new UserInfoApi().getOtherUserInfo(param, unknown);
         assertEquals(101, unknown.await().code);
         assertNull(unknown.value);
+        assertNull(UserInfoManager.getLocalUserInfo("9999"));
     }
 
     @Test
