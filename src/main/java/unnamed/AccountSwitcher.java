@@ -1,14 +1,17 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.mm.michat.app.MiChatApplication;
+import com.mm.michat.home.ui.activity.HomeActivity;
 import com.mm.michat.login.entity.UserSession;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Makes another account (one the backend found for a sign-in) the signed-in one.
+ * Makes another account (one the backend found for a sign-in) the signed-in one, closes the
+ * sign-in page and goes home.
  */
 public class AccountSwitcher {
     private static final AccountSwitcher instance = new AccountSwitcher();
@@ -22,5 +25,7 @@ public class AccountSwitcher {
         UserSession.getInstance().login(userid, username, "");
         MiChatApplication.userAvatar = headpho;
         EventBus.getDefault().post(new LoginEvent("login"));
+        OneKeyLoginManager.getInstance().finishAuthActivity();
+        activity.startActivity(new Intent(activity, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }
 }
