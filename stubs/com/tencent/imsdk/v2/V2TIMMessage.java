@@ -4,6 +4,7 @@ package com.tencent.imsdk.v2;
 
 public class V2TIMMessage {
     public static final int V2TIM_ELEM_TYPE_TEXT = 1;
+    public static final int V2TIM_ELEM_TYPE_CUSTOM = 2;
     public static final int V2TIM_ELEM_TYPE_IMAGE = 3;
     public static final int V2TIM_ELEM_TYPE_SOUND = 4;
     public static final int V2TIM_ELEM_TYPE_VIDEO = 5;
@@ -11,6 +12,8 @@ public class V2TIMMessage {
     int elemType;
     V2TIMTextElem textElem;
     V2TIMImageElem imageElem;
+    V2TIMCustomElem customElem;
+    String cloudCustomData;
     boolean self;
     String userID;
     String sender;
@@ -27,6 +30,19 @@ public class V2TIMMessage {
 
     public V2TIMImageElem getImageElem() {
         return imageElem;
+    }
+
+    public V2TIMCustomElem getCustomElem() {
+        return customElem;
+    }
+
+    /** Data that the sender attaches to the message; it travels with it. */
+    public String getCloudCustomData() {
+        return cloudCustomData;
+    }
+
+    public void setCloudCustomData(String data) {
+        this.cloudCustomData = data;
     }
 
     public boolean isSelf() {

@@ -32,6 +32,27 @@ public class V2TIMMessageManager {
         return message;
     }
 
+    public V2TIMMessage createCustomMessage(byte[] data) {
+        V2TIMMessage message = new V2TIMMessage();
+        message.elemType = V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM;
+        message.customElem = new V2TIMCustomElem(data);
+        return message;
+    }
+
+    /** A voice message; its file is not kept, nothing here plays it. */
+    public V2TIMMessage createSoundMessage(String soundPath, int duration) {
+        V2TIMMessage message = new V2TIMMessage();
+        message.elemType = V2TIMMessage.V2TIM_ELEM_TYPE_SOUND;
+        return message;
+    }
+
+    /** A video message; its files are not kept, nothing here plays it. */
+    public V2TIMMessage createVideoMessage(String videoFilePath, String type, int duration, String snapshotPath) {
+        V2TIMMessage message = new V2TIMMessage();
+        message.elemType = V2TIMMessage.V2TIM_ELEM_TYPE_VIDEO;
+        return message;
+    }
+
     /**
      * Sends to the user receiver: the message is kept in the conversation with that user as one of
      * our own.
@@ -84,6 +105,19 @@ public class V2TIMMessageManager {
             result.add(messages.get(i));
         }
         callback.onSuccess(result);
+    }
+
+    /** How many messages of other users the conversations hold. */
+    int receivedCount() {
+        int count = 0;
+        for (List<V2TIMMessage> messages : conversations.values()) {
+            for (V2TIMMessage message : messages) {
+                if (!message.self) {
+                    count++;
+                }
+            }
+        }
+        return count;
     }
 
     private List<V2TIMMessage> conversation(String conversationID) {
