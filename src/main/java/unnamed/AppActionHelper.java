@@ -114,6 +114,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.json.JSONException;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -705,7 +706,7 @@ public class AppActionHelper {
                     break;
 
                 case 2:
-                    EventDispatcher.getDefault().post(new CallTimeEvent(MiChatApplication.networkState));
+                    EventBus.getDefault().post(new CallTimeEvent(MiChatApplication.networkState));
                     break;
 
                 default:
@@ -808,11 +809,11 @@ public class AppActionHelper {
                 .withDismissAnimation(createPopupAnimation(0.0f, -1.0f, 1.0f, 0.0f))
                 .offsetX(offsetX)
                 .offsetY(offsetY)
-                .offsetY(ScreenUtil.dp2px(context, 6.0f))
+                .offsetY(DisplayUtil.dp2px(context, 6.0f))
                 .backgroundColor(Color.parseColor("#00000000"));
         final QuickPopup popup = PopupBuilder.with(context)
                 .contentView(layoutId)
-                .height(ScreenUtil.dp2px(context, height))
+                .height(DisplayUtil.dp2px(context, height))
                 .config(popConfig).show(parent);
         popup.z1(true);
         if (direct == 2) {
@@ -983,7 +984,7 @@ public class AppActionHelper {
             public void onSuccess(VerifyPhonenumberEvent data) {
                 StatisticsManager.getInstance().reportEvent("loginstatus-success", "", "onekeylogin_qqandwx_success");
                 UserSession.getInstance().updateLoginModeByService(data.getLoginmode());
-                EventDispatcher.getDefault().post(new LoginEvent("login"));
+                EventBus.getDefault().post(new LoginEvent("login"));
                 if (data.getIs_setinfo().equals("1")) {
                     AppActionHelper.this.onThirdPartyLoginResult(activity, mode);
                 }
@@ -1604,20 +1605,20 @@ public class AppActionHelper {
             @Override
             public void onSuccess(String result) {
                 if (!TextUtils.isEmpty(result)) {
-                    LogFileManager.writeInfoLog("ToolsUtil", "onCallEnd getUserProp  call_time : " + result);
+                    LogFileManager.writeDebugLog("ToolsUtil", "onCallEnd getUserProp  call_time : " + result);
                     int callTime = Integer.parseInt(result);
                     if (callTime != MiChatApplication.networkState) {
                         MiChatApplication.networkState = callTime;
                         handler.sendEmptyMessageDelayed(2, 5000L);
                     }
                 } else {
-                    LogFileManager.writeInfoLog("ToolsUtil", "onCallEnd getUserProp  call_time : isEmpty ");
+                    LogFileManager.writeDebugLog("ToolsUtil", "onCallEnd getUserProp  call_time : isEmpty ");
                 }
             }
 
             @Override
             public void onFail(int code, String error) {
-                LogFileManager.writeInfoLog("ToolsUtil", "onCallEnd getUserProp  onFail  error :" + code + " message " + error);
+                LogFileManager.writeDebugLog("ToolsUtil", "onCallEnd getUserProp  onFail  error :" + code + " message " + error);
             }
         });
     }
@@ -1729,7 +1730,7 @@ public class AppActionHelper {
 
     public void finishLiveActivity(Context context) {
         if (context != null && context instanceof ZegoLiveActivity) {
-            EventDispatcher.getDefault().post(new LiveEvent("finish_live"));
+            EventBus.getDefault().post(new LiveEvent("finish_live"));
         }
     }
 

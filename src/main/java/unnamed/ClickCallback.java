@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ClickCallback {
+    void onclick(int type, Object data);
+}
