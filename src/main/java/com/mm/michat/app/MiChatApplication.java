@@ -56,6 +56,8 @@ public class MiChatApplication extends MultiDexApplication {
     public static List<String> pageList;
     public static List<String> cachedPages;
     public static int networkState;
+    /** STATUS_ACTIVE while a voice or video call is on, else STATUS_IDLE. */
+    public static int callStatus;
     public static String appVersion;
     public static String channelId;
     public static volatile int initState;
