@@ -1,10 +1,14 @@
 package unnamed;
 
-import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 
+import com.mm.framework.widget.CircleImageView;
+import com.mm.framework.widget.RoundButton;
 import com.mm.michat.R;
 import com.mm.michat.chat.ui.dialog.NormalTipViewDialog;
 
@@ -16,25 +20,15 @@ public class NormalTipViewDialogBinding implements Unbinder {
 
     public NormalTipViewDialogBinding(NormalTipViewDialog target, Finder finder, Object source) {
         this.target = target;
-        View view;
-        view = finder.findRequiredView(source, R.id.pop_view_content_view, "field 'mContentView'");
-        target.mContentView = finder.castView(view, R.id.pop_view_content_view, "field 'mContentView'");
-        view = finder.findRequiredView(source, R.id.layout_status_bar, "field 'layout_status_bar'");
-        target.layout_status_bar = finder.castView(view, R.id.layout_status_bar, "field 'layout_status_bar'");
-        view = finder.findRequiredView(source, R.id.img_receive, "field 'img_receive'");
-        target.img_receive = finder.castView(view, R.id.img_receive, "field 'img_receive'");
-        view = finder.findRequiredView(source, R.id.head_icon, "field 'head_icon'");
-        target.head_icon = finder.castView(view, R.id.head_icon, "field 'head_icon'");
-        view = finder.findRequiredView(source, R.id.tv_nickname, "field 'tvnickname'");
-        target.tvnickname = finder.castView(view, R.id.tv_nickname, "field 'tvnickname'");
-        view = finder.findRequiredView(source, R.id.tv_recvmsg, "field 'tvrecvmsg'");
-        target.tvrecvmsg = finder.castView(view, R.id.tv_recvmsg, "field 'tvrecvmsg'");
-        view = finder.findRequiredView(source, R.id.rb_reply, "field 'rb_reply'");
-        target.rb_reply = finder.castView(view, R.id.rb_reply, "field 'rb_reply'");
-        view = finder.findRequiredView(source, R.id.tv_time, "field 'tvtime'");
-        target.tvtime = finder.castView(view, R.id.tv_time, "field 'tvtime'");
-        view = finder.findRequiredView(source, R.id.tv_msg_introduce, "field 'tv_msg_introduce'");
-        target.tv_msg_introduce = finder.castView(view, R.id.tv_msg_introduce, "field 'tv_msg_introduce'");
+        target.mContentView = finder.findRequiredViewAsType(source, R.id.pop_view_content_view, "field 'mContentView'", RelativeLayout.class);
+        target.layout_status_bar = finder.findRequiredViewAsType(source, R.id.layout_status_bar, "field 'layout_status_bar'", RelativeLayout.class);
+        target.img_receive = finder.findRequiredViewAsType(source, R.id.img_receive, "field 'img_receive'", ImageView.class);
+        target.head_icon = finder.findRequiredViewAsType(source, R.id.head_icon, "field 'head_icon'", CircleImageView.class);
+        target.tvnickname = finder.findRequiredViewAsType(source, R.id.tv_nickname, "field 'tvnickname'", TextView.class);
+        target.tvrecvmsg = finder.findRequiredViewAsType(source, R.id.tv_recvmsg, "field 'tvrecvmsg'", TextView.class);
+        target.rb_reply = finder.findRequiredViewAsType(source, R.id.rb_reply, "field 'rb_reply'", RoundButton.class);
+        target.tvtime = finder.findRequiredViewAsType(source, R.id.tv_time, "field 'tvtime'", TextView.class);
+        target.tv_msg_introduce = finder.findRequiredViewAsType(source, R.id.tv_msg_introduce, "field 'tv_msg_introduce'", TextView.class);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
@@ -12,12 +12,11 @@ import com.mm.michat.chat.ui.dialog.SpeedDatingTipViewDialog;
  * View bindings of SpeedDatingTipViewDialog; unbind clears them.
  */
 public class SpeedDatingTipViewDialogUnbinder<T extends SpeedDatingTipViewDialog> implements Unbinder {
-    private T target;
+    protected T target;
 
     public SpeedDatingTipViewDialogUnbinder(T target, Finder finder, Object source) {
         this.target = target;
-        View view = finder.findRequiredView(source, R.id.recycle_view, "field 'recycle_view'");
-        target.recycle_view = finder.castView(view, R.id.recycle_view, "field 'recycle_view'");
+        target.recycle_view = finder.findRequiredViewAsType(source, R.id.recycle_view, "field 'recycle_view'", RecyclerView.class);
     }
 
     @Override
