@@ -8,5 +8,6 @@ import android.content.Context;
 public class SecondLateInitTask implements TaskDispatcher.Task {
     @Override
     public void run(Context context) {
+        MessageNotifier.getInstance().registerListener();
     }
 }
