@@ -1,8 +1,8 @@
 package com.mm.michat.home.ui.activity;
 
-import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 
 /** The launcher screen; currentTab names the tab that shows ("message" for the message list). */
-public class HomeActivity extends Activity {
+public class HomeActivity extends FragmentActivity {
     public static String currentTab = "";
 }
