@@ -426,8 +426,7 @@ public final class NormalTipViewDialog extends BaseDialogFragment implements Vie
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Arguments must carry an IMTipsBean under "tipsBean"; without it this line throws. The
-        // introduction lookup starts before any view exists.
+        // Arguments must carry an IMTipsBean under "tipsBean"; without it this line throws.
         IMTipsBean bean = (IMTipsBean)this.getArguments().getParcelable("tipsBean");
         this.nickname = bean.getNickname();
         this.msgContent = bean.getMsgContent();
@@ -436,7 +435,6 @@ public final class NormalTipViewDialog extends BaseDialogFragment implements Vie
         this.headUrl = bean.getHeadUrl();
         this.sex = bean.getSex();
         this.age = bean.getAge();
-        loadUserIntroduction();
 
     }
 
@@ -476,6 +474,7 @@ public final class NormalTipViewDialog extends BaseDialogFragment implements Vie
         // Views must be bound before initView, which uses them all and starts the countdown.
         this.bindViews();
         this.initView();
+        loadUserIntroduction();
         NormalTipViewDialog.isShowing = true;
     }
 
