@@ -53,6 +53,7 @@ public class BackendServer {
     private int nextUserid = 100001;
 
     private final ServerSocket serverSocket;
+    private Thread thread;
 
     /** Listens on 127.0.0.1:port (0 picks a free port). */
     public BackendServer(int port) throws IOException {
@@ -64,7 +65,7 @@ public class BackendServer {
     }
 
     public void start() {
-        Thread thread = new Thread(() -> {
+        thread = new Thread(() -> {
             while (!serverSocket.isClosed()) {
                 try (Socket socket = serverSocket.accept()) {
                     serve(socket);
@@ -76,8 +77,10 @@ public class BackendServer {
         thread.start();
     }
 
-    public void stop() throws IOException {
+    /** Returns once the server has stopped answering. */
+    public void stop() throws IOException, InterruptedException {
         serverSocket.close();
+        thread.join();
     }
 
     /** Adds a user; the returned object holds its fields and can be changed. */
