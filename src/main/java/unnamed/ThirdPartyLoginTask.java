@@ -13,7 +13,8 @@ import org.json.JSONObject;
  * outcome goes to the callback.
  */
 public class ThirdPartyLoginTask {
-    public static final String QQ_APP_ID = "qq_app_id";
+    // The app's id at QQ; the QQ stand-in signs no one in and does not check it.
+    private static final String QQ_APP_ID = "qq_app_id";
 
     public ThirdPartyLoginTask(Activity activity, LoginAppCheckListener listener, QqLoginCallback callback) {
         boolean installed = TopActivityHelper.isAppInstalled(activity, "com.tencent.mobileqq");
