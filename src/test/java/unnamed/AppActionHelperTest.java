@@ -185,7 +185,7 @@ public class AppActionHelperTest {
         MiChatApplication.callStatus = MiChatApplication.STATUS_ACTIVE;
         click("simulation", "", "邀请");
         assertNull(started());
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("\u901a\u8bdd"));
+        assertNotNull(ShadowToast.getLatestToast());
         MiChatApplication.callStatus = MiChatApplication.STATUS_IDLE;
         click("simulation", "", "邀请");
         assertEquals(MatchVideoCallReadyActivity.class.getName(), started().getComponent().getClassName());

@@ -16,7 +16,9 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.TextView;
 
+import com.mm.michat.R;
 import com.mm.michat.home.ui.activity.HomeActivity;
 import com.mm.michat.personal.entity.Upgrade;
 import com.mm.michat.utils.FileUtil;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -84,7 +87,7 @@ public class AppActionHelperUpgradeTest {
     }
 
     private View dialogView(int id) {
-        return org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(id);
+        return ShadowDialog.getLatestDialog().findViewById(id);
     }
 
     private void assertInstallIntent(Intent intent) {
@@ -97,9 +100,9 @@ public class AppActionHelperUpgradeTest {
     @Test
     public void updateDownloadsWithProgressThenInstalls() throws Exception {
         helper.showUpgradeDialog(upgrade("0", ""), activity);
-        assertEquals("新版本", ((android.widget.TextView) dialogView(com.mm.michat.R.id.tv_upgradetitle)).getText().toString());
-        assertEquals("修复问题", ((android.widget.TextView) dialogView(com.mm.michat.R.id.tv_upmessage)).getText().toString());
-        assertEquals(View.VISIBLE, dialogView(com.mm.michat.R.id.tv_updata_close).getVisibility());
+        assertEquals("新版本", ((TextView) dialogView(R.id.tv_upgradetitle)).getText().toString());
+        assertEquals("修复问题", ((TextView) dialogView(R.id.tv_upmessage)).getText().toString());
+        assertEquals(View.VISIBLE, dialogView(R.id.tv_updata_close).getVisibility());
 
         helper.updateButton.performClick();
         assertEquals(View.VISIBLE, helper.updateProgressLayout.getVisibility());
@@ -127,7 +130,7 @@ public class AppActionHelperUpgradeTest {
             out.write(apk);
         }
         helper.showUpgradeDialog(upgrade("1", "19999"), activity);
-        assertEquals(View.GONE, dialogView(com.mm.michat.R.id.tv_updata_close).getVisibility());
+        assertEquals(View.GONE, dialogView(R.id.tv_updata_close).getVisibility());
         assertEquals("立即更新", helper.updateButton.getText().toString());
 
         AppActionHelper other = new AppActionHelper();
