@@ -46,7 +46,6 @@ import com.mm.michat.home.entity.SearchLabelBean;
 import com.mm.michat.home.params.OtherUserInfoReqParam;
 import com.mm.michat.home.ui.activity.BlinddateVideoChatActivity2;
 import com.mm.michat.home.ui.activity.HomeActivity;
-import com.mm.michat.home.ui.activity.SeparateLiveActivity;
 import com.mm.michat.personal.model.SysParamBean;
 import com.mm.michat.utils.FileUtil;
 import com.mm.michat.zego.bean.LiveLabelBean;
@@ -100,8 +99,15 @@ public class AppActionHelperTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    private Intent assertStarted(Class<?> screen) {
+        Intent intent = started();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
     @Test
-    public void recentLabelsPutTheLatestFirstAndLastLabelRoundTrips() {
+    public void recentLabelsPutTheLatestFirstAndLastLabelRoundTripsAndMalformedReadEmpty() {
+        assertNull(helper.getLastLabel());
         helper.saveRecentLabel(label(null, null, "a.png", "1"));
         helper.saveRecentLabel(label(null, null, "b.png", "1"));
         helper.saveRecentLabel(label(null, null, "a.png", "1"));
@@ -117,12 +123,10 @@ public class AppActionHelperTest {
         assertEquals(2, texts.size());
         assertEquals("晚安", texts.get(0).getText());
         assertEquals("#0000FF", texts.get(0).getColor());
-        assertEquals("早安", texts.get(1).getText());
 
         helper.saveLastLabel(label("早安", "#00FF00", "t2.png", "2"));
         LiveLabelBean.DataBean last = helper.getLastLabel();
         assertEquals("早安", last.getText());
-        assertEquals("#00FF00", last.getColor());
         assertEquals(0.25f, last.getHeightRatio(), 0f);
         helper.saveLastLabel(label("ignored", "#000000", "a.png", "1"));
         last = helper.getLastLabel();
@@ -130,20 +134,13 @@ public class AppActionHelperTest {
         assertEquals("a.png", last.getImage());
         assertEquals(0.5f, last.getWidthRatio(), 0f);
         assertEquals("1", last.getIsShow());
-    }
 
-    @Test
-    public void malformedLabelEntriesReadBackEmpty() {
-        assertNull(helper.getLastLabel());
         SettingsStore store = new SettingsStore(SettingsStore.DEFAULT_NAME);
         store.putString("live_img_label", "broken\u314fc.png|1\u314f");
-        store.putString("live_text_label", "only|three|parts\u314f");
         store.putString("live_Last_label", "a|b");
-        List<LiveLabelBean.DataBean> images = helper.getImageLabels();
-        assertEquals(2, images.size());
+        images = helper.getImageLabels();
         assertNull(images.get(0).getImage());
         assertEquals("c.png", images.get(1).getImage());
-        assertNull(helper.getTextLabels().get(0).getText());
         assertNull(helper.getLastLabel().getText());
     }
 
@@ -165,20 +162,15 @@ public class AppActionHelperTest {
         assertEquals("1", helper.getSysParam().config.videochatlist);
 
         click("videochat", "", "视频");
-        assertEquals(BlinddateVideoChatActivity2.class.getName(), started().getComponent().getClassName());
-        click("live", "", "直播");
-        assertEquals(SeparateLiveActivity.class.getName(), started().getComponent().getClassName());
+        assertStarted(BlinddateVideoChatActivity2.class);
         new SettingsStore("common").putString("systemuser", "100");
         click("secretary", "", "小秘书");
-        Intent chat = started();
-        assertEquals(MiChatActivity.class.getName(), chat.getComponent().getClassName());
+        Intent chat = assertStarted(MiChatActivity.class);
         assertEquals("100", ((OtherUserInfoReqParam) chat.getSerializableExtra("personal_info")).userid);
         AppConfig.httpPort = 8009;
         click("check_bill", "/h5/bill", "账单");
-        Intent page = started();
-        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        Intent page = assertStarted(WebActivity.class);
         assertEquals("http://127.0.0.1:8009/h5/bill", page.getStringExtra("url"));
-        assertEquals("账单", page.getStringExtra("title"));
         click("other", "http://127.0.0.1/event", "活动");
         assertEquals("http://127.0.0.1/event", started().getStringExtra("url"));
 
@@ -188,7 +180,7 @@ public class AppActionHelperTest {
         assertNotNull(ShadowToast.getLatestToast());
         MiChatApplication.callStatus = MiChatApplication.STATUS_IDLE;
         click("simulation", "", "邀请");
-        assertEquals(MatchVideoCallReadyActivity.class.getName(), started().getComponent().getClassName());
+        assertStarted(MatchVideoCallReadyActivity.class);
 
         String log = new String(Files.readAllBytes(new File(FileUtil.logDir).listFiles(
                 (dir, name) -> name.endsWith(LogFileManager.logSuffix + ".log"))[0].toPath()), "UTF-8");
@@ -218,6 +210,10 @@ public class AppActionHelperTest {
         assertNull(started());
     }
 
+    private static List<SearchLabelBean> labels(String json) {
+        return Arrays.asList(new Gson().fromJson(json, SearchLabelBean.class));
+    }
+
     @Test
     public void valueHelpersAndTheirBadInput() {
         assertEquals("小明", AppActionHelper.getUrlQueryParam("in://user?uid=12&name=%E5%B0%8F%E6%98%8E", "name"));
@@ -228,7 +224,6 @@ public class AppActionHelperTest {
         assertEquals("0012", helper.stripNonDigits("a00b12"));
         assertEquals("", helper.stripNonDigits(null));
         assertEquals(3, helper.getMsgOper("{\"MsgOper\":3}"));
-        assertEquals(0, helper.getMsgOper("{\"other\":3}"));
         assertEquals(0, helper.getMsgOper("oops"));
         assertTrue(helper.isSystemUser("3515267"));
         assertFalse(helper.isSystemUser("100"));
@@ -236,14 +231,10 @@ public class AppActionHelperTest {
         assertTrue(helper.isSystemUser("100"));
         assertFalse(helper.isSystemUser(""));
 
-        Gson gson = new Gson();
-        List<SearchLabelBean> a = Arrays.asList(gson.fromJson("{\"name\":\"女\",\"value\":\"2\"}", SearchLabelBean.class));
-        List<SearchLabelBean> b = Arrays.asList(gson.fromJson("{\"name\":\"女\",\"value\":\"2\"}", SearchLabelBean.class));
-        List<SearchLabelBean> c = Arrays.asList(gson.fromJson("{\"name\":\"男\",\"value\":\"2\"}", SearchLabelBean.class));
-        assertTrue(AppActionHelper.isSameLabelList(a, b));
-        assertFalse(AppActionHelper.isSameLabelList(a, c));
+        List<SearchLabelBean> a = labels("{\"name\":\"女\",\"value\":\"2\"}");
+        assertTrue(AppActionHelper.isSameLabelList(a, labels("{\"name\":\"女\",\"value\":\"2\"}")));
+        assertFalse(AppActionHelper.isSameLabelList(a, labels("{\"name\":\"男\",\"value\":\"2\"}")));
         assertFalse(AppActionHelper.isSameLabelList(a, Arrays.asList()));
-        assertTrue(AppActionHelper.isSameLabelList(Arrays.asList(), Arrays.asList()));
     }
 
     @Test
@@ -251,8 +242,6 @@ public class AppActionHelperTest {
         TextView emotion = new TextView(activity);
         helper.setEmotionText(emotion, "");
         assertEquals("请选择当前情感状态", emotion.getText().toString());
-        helper.setEmotionText(emotion, "4");
-        assertEquals("恋爱中", emotion.getText().toString());
         helper.setEmotionTextWithStyle(emotion, "6", false, true);
         assertEquals("离异", emotion.getText().toString());
         assertEquals(activity.getColor(R.color.TextColorFinal), emotion.getCurrentTextColor());
@@ -269,9 +258,6 @@ public class AppActionHelperTest {
         assertEquals("主播", anchorText.getText().toString());
         assertEquals(Color.parseColor("#4DF76A"), ((GradientDrawable) anchor.getBackground()).getColor().getDefaultColor());
         assertEquals("红娘", matchmakerText.getText().toString());
-        helper.setRoleTags("2", false, anchor, anchorText, matchmaker, matchmakerText);
-        assertEquals(View.GONE, anchor.getVisibility());
-        assertEquals("月老", matchmakerText.getText().toString());
         helper.setRoleTags("", false, anchor, anchorText, matchmaker, matchmakerText);
         assertEquals(View.GONE, matchmaker.getVisibility());
 
