@@ -11,10 +11,6 @@ public class NewAdLayout extends FrameLayout {
 
     private boolean active;
 
-    public NewAdLayout(Context context) {
-        super(context);
-    }
-
     public NewAdLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
