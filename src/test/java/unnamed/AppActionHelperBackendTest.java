@@ -184,13 +184,14 @@ public class AppActionHelperBackendTest {
         server.addUser("1002", "carol").addProperty("call_time", 7);
         signIn("1002", "carol");
         MiChatApplication.networkState = 0;
+        int logged = debugLog().split("call_time : 7", -1).length;
         helper.updateCallTime();
         await(() -> MiChatApplication.networkState == 7 ? true : null);
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertEquals(7, ((CallTimeEvent) events.get(0)).callTime);
 
         helper.updateCallTime();
-        await(() -> debugLog().split("call_time : 7").length == 3 ? true : null);
+        await(() -> debugLog().split("call_time : 7", -1).length == logged + 2 ? true : null);
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
         assertEquals(1, events.size());
     }
