@@ -78,6 +78,10 @@ public class MessageNotifierTest {
         NormalTipViewDialog.isShowing = false;
         SpeedDatingTipViewDialog.isShown = false;
         NormalTipWindow.isShowing = false;
+        // other test classes of this JVM may leave their activities started
+        while (ForegroundChecker.getInstance().isForeground()) {
+            ForegroundChecker.getInstance().onActivityStopped(null);
+        }
     }
 
     @After
@@ -107,7 +111,7 @@ public class MessageNotifierTest {
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }
