@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Build;
 import android.provider.Settings;
 
 public class OverlayPermissionHelper {
@@ -10,8 +11,8 @@ public class OverlayPermissionHelper {
         return instance;
     }
 
-    /** True when the app may draw windows over other apps. */
+    /** True when the app may draw windows over other apps; before Android 6 the install grants it. */
     public boolean hasPermission(Context context) {
-        return Settings.canDrawOverlays(context);
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(context);
     }
 }
