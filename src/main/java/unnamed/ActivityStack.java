@@ -8,11 +8,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The app's living activities, the last resumed one on top.
+ * The app's living activities, the last resumed one on top, and how many of them are started
+ * (visible), which ForegroundChecker reads.
  */
 public class ActivityStack implements Application.ActivityLifecycleCallbacks {
     private static final ActivityStack INSTANCE = new ActivityStack();
     private final List<Activity> activities = new ArrayList<>();
+    private int startedCount;
 
     public static ActivityStack getInstance() {
         return INSTANCE;
@@ -22,9 +24,18 @@ public class ActivityStack implements Application.ActivityLifecycleCallbacks {
         return activities.isEmpty() ? null : activities.get(activities.size() - 1);
     }
 
+    public synchronized int getStartedCount() {
+        return startedCount;
+    }
+
     @Override
     public synchronized void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         activities.add(activity);
+    }
+
+    @Override
+    public synchronized void onActivityStarted(Activity activity) {
+        startedCount++;
     }
 
     @Override
@@ -34,23 +45,20 @@ public class ActivityStack implements Application.ActivityLifecycleCallbacks {
     }
 
     @Override
-    public synchronized void onActivityDestroyed(Activity activity) {
-        activities.remove(activity);
-    }
-
-    @Override
-    public void onActivityStarted(Activity activity) {
-    }
-
-    @Override
     public void onActivityPaused(Activity activity) {
     }
 
     @Override
-    public void onActivityStopped(Activity activity) {
+    public synchronized void onActivityStopped(Activity activity) {
+        startedCount--;
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public synchronized void onActivityDestroyed(Activity activity) {
+        activities.remove(activity);
     }
 }

@@ -1,55 +1,23 @@
 package unnamed;
 
-import android.app.Activity;
 import android.app.Application;
-import android.os.Bundle;
 
 /**
- * Tells whether one of the app's activities is started (visible).
+ * Tells whether one of the app's activities is started (visible), as ActivityStack follows them.
  */
-public class ForegroundChecker implements Application.ActivityLifecycleCallbacks {
+public class ForegroundChecker {
     private static final ForegroundChecker INSTANCE = new ForegroundChecker();
-    private int startedCount;
 
     public static ForegroundChecker getInstance() {
         return INSTANCE;
     }
 
+    // Lets ActivityStack follow the app's activities from here on.
     public void init(Application application) {
-        application.registerActivityLifecycleCallbacks(this);
+        application.registerActivityLifecycleCallbacks(ActivityStack.getInstance());
     }
 
     public boolean isForeground() {
-        return startedCount > 0;
-    }
-
-    @Override
-    public void onActivityStarted(Activity activity) {
-        startedCount++;
-    }
-
-    @Override
-    public void onActivityStopped(Activity activity) {
-        startedCount--;
-    }
-
-    @Override
-    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-    }
-
-    @Override
-    public void onActivityResumed(Activity activity) {
-    }
-
-    @Override
-    public void onActivityPaused(Activity activity) {
-    }
-
-    @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-    }
-
-    @Override
-    public void onActivityDestroyed(Activity activity) {
+        return ActivityStack.getInstance().getStartedCount() > 0;
     }
 }

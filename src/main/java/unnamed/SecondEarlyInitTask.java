@@ -1,14 +1,10 @@
 package unnamed;
 
-import android.app.Application;
 import android.content.Context;
 
-/**
- * Activity tracking: lets ActivityStack follow the app's activities.
- */
+// No start-up duty of its own is left in this task.
 public class SecondEarlyInitTask implements TaskDispatcher.Task {
     @Override
     public void run(Context context) {
-        ((Application) context).registerActivityLifecycleCallbacks(ActivityStack.getInstance());
     }
 }

@@ -1,19 +1,11 @@
 package unnamed;
 
 import android.content.Context;
-import android.graphics.PixelFormat;
-import android.os.Build;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
-import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.Glide;
 import com.mm.michat.R;
 import com.mm.michat.chat.bean.SpeedDatingTipBean;
 import com.mm.michat.collect.widget.RadarView;
@@ -23,15 +15,9 @@ import com.mm.michat.collect.widget.RadarView;
  * counts down like the tips of SpeedDatingTipViewDialog and closes at the end, on its close
  * button, or on a tap, which opens the chat.
  */
-public class SpeedTipWindow {
-    private final Context context;
-    private final WindowManager windowManager;
-    private final Handler handler = new Handler(Looper.getMainLooper());
-    private final View view;
+public class SpeedTipWindow extends OverlayTipWindow {
     private final boolean speed;
     private final SpeedDatingTipBean tip = new SpeedDatingTipBean();
-    private boolean showing;
-    private DismissListener dismissListener;
 
     private final Runnable tick = new Runnable() {
         @Override
@@ -48,10 +34,8 @@ public class SpeedTipWindow {
 
     public SpeedTipWindow(Context context, String name, String msg, String contactId, String img, String header,
                           boolean speed, String sex, String age) {
-        this.context = context;
+        super(context, R.layout.item_poptip_view_speed_dating, "SpeedDatingTipViewDialog");
         this.speed = speed;
-        this.windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-        this.view = LayoutInflater.from(context).inflate(R.layout.item_poptip_view_speed_dating, null);
         view.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -77,49 +61,17 @@ public class SpeedTipWindow {
         } catch (Exception e) {
         }
         tip.setElapsedRealtime(showTime > 0 ? showTime : 60);
-        ((TextView) view.findViewById(R.id.tv_nickname)).setText(name);
-        MessageTextHelper.setMessageText((TextView) view.findViewById(R.id.tv_recvmsg), msg);
+        showSender(name, msg, header, sex);
         ((TextView) view.findViewById(R.id.tv_age)).setText(TextUtils.isEmpty(age) ? "" : age);
         boolean lady = "2".equals(sex);
         view.findViewById(R.id.ll_age).setBackgroundResource(lady ? R.drawable.bg_searchsex_lady : R.drawable.bg_searchsex_man);
         ((ImageView) view.findViewById(R.id.iv_sex)).setImageResource(lady ? R.drawable.home_icon_woman : R.drawable.home_icon_man);
-        ImageView headIcon = view.findViewById(R.id.head_icon);
-        int defaultHead = AppActionHelper.getInstance().getDefaultAvatarRes(sex);
-        if (TextUtils.isEmpty(header)) {
-            headIcon.setImageResource(defaultHead);
-        } else {
-            Glide.with(context).load(header).placeholder(defaultHead).error(defaultHead).into(headIcon);
-        }
         ((RadarView) view.findViewById(R.id.radar_view)).start();
     }
 
-    public void setDismissListener(DismissListener listener) {
-        this.dismissListener = listener;
-    }
-
+    @Override
     public void show() {
-        WindowManager.LayoutParams params = new WindowManager.LayoutParams(
-                WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT,
-                Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
-                        : WindowManager.LayoutParams.TYPE_PHONE,
-                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL,
-                PixelFormat.TRANSLUCENT);
-        params.gravity = Gravity.TOP;
-        params.windowAnimations = R.style.top_show_anim_speed;
-        windowManager.addView(view, params);
-        showing = true;
+        super.show();
         handler.post(tick);
-    }
-
-    private void dismiss() {
-        handler.removeCallbacks(tick);
-        if (!showing) {
-            return;
-        }
-        showing = false;
-        windowManager.removeView(view);
-        if (dismissListener != null) {
-            dismissListener.onDismiss("SpeedDatingTipViewDialog");
-        }
     }
 }

@@ -79,7 +79,7 @@ public class MessageNotifierTest {
         NormalTipWindow.isShowing = false;
         // other test classes of this JVM may leave their activities started
         while (ForegroundChecker.getInstance().isForeground()) {
-            ForegroundChecker.getInstance().onActivityStopped(null);
+            ActivityStack.getInstance().onActivityStopped(null);
         }
     }
 
