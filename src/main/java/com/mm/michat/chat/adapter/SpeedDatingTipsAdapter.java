@@ -141,8 +141,8 @@ public class SpeedDatingTipsAdapter extends BaseQuickAdapter<SpeedDatingTipBean,
     }
 
     /**
-     * Must be called before holders are created or bound, because P0 and onBindViewHolder use
-     * tracker without a null check.
+     * Must be called before holders are created or bound, because onCreateDefViewHolder and
+     * onBindViewHolder use tracker without a null check.
      */
     public void attachTracker(RecyclerView rv) {
         tracker = new ItemVisibilityTracker(1000, false);
