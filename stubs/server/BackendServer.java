@@ -3,7 +3,9 @@
 package server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
@@ -340,13 +342,10 @@ public class BackendServer {
     }
 
     private static JsonObject fail(int errno, String content) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("errno", errno);
-        answer.addProperty("content", content);
-        return answer;
+        return fail(errno, new JsonPrimitive(content));
     }
 
-    private static JsonObject fail(int errno, JsonObject content) {
+    private static JsonObject fail(int errno, JsonElement content) {
         JsonObject answer = new JsonObject();
         answer.addProperty("errno", errno);
         answer.add("content", content);
