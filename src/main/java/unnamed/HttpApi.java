@@ -90,8 +90,7 @@ public class HttpApi {
             form.append(URLEncoder.encode(param.getKey(), "UTF-8")).append('=')
                     .append(URLEncoder.encode(TextUtils.isEmpty(param.getValue()) ? "" : param.getValue(), "UTF-8"));
         }
-        String host = TextUtils.isEmpty(MiChatApplication.httpHost) ? "127.0.0.1" : MiChatApplication.httpHost;
-        String url = "http://" + host + ":" + AppConfig.httpPort + path;
+        String url = WebUrlHelper.parse(path);
         HttpURLConnection conn = (HttpURLConnection) new URL("GET".equals(method) ? url + "?" + form : url).openConnection();
         conn.setConnectTimeout(10 * 1000);
         conn.setReadTimeout(10 * 1000);
