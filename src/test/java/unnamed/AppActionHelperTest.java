@@ -46,6 +46,7 @@ import com.mm.michat.home.entity.SearchLabelBean;
 import com.mm.michat.home.params.OtherUserInfoReqParam;
 import com.mm.michat.home.ui.activity.BlinddateVideoChatActivity2;
 import com.mm.michat.home.ui.activity.HomeActivity;
+import com.mm.michat.login.entity.UserSession;
 import com.mm.michat.personal.model.SysParamBean;
 import com.mm.michat.utils.FileUtil;
 import com.mm.michat.zego.bean.LiveLabelBean;
@@ -277,6 +278,12 @@ public class AppActionHelperTest {
         helper.resetBubbleParams();
         helper.setMaskImage(activity, "", mask, false);
         assertEquals(View.GONE, mask.getVisibility());
+        // one's own mask comes from the signed-in account's decoration
+        UserSession.getInstance().login("1001", "alice", "{\"pretty_mask_url\":\"http://127.0.0.1:1/mine.webp\"}");
+        helper.resetPersonalBubbleParams();
+        helper.setMaskImage(activity, "", mask, true);
+        assertEquals(View.VISIBLE, mask.getVisibility());
+        helper.resetPersonalBubbleParams();
         ImageView bg = new ImageView(activity);
         helper.loadBgImage(activity, "http://127.0.0.1:1/bg.png", bg);
         assertEquals(View.VISIBLE, bg.getVisibility());

@@ -207,7 +207,8 @@ public class MessageNotifierTest {
         assertFalse(NormalTipViewDialog.isShowing);
         assertNull(shadowOf(home).getNextStartedActivity());
 
-        NormalTipViewDialog.defaultCountdown = 1;
+        // two ticks: the first comes 100 ms after the countdown starts, maybe before the dialog marks itself showing
+        NormalTipViewDialog.defaultCountdown = 2;
         im.receiveMessage(text("第二条", null), "2003", "Cat", "");
         await(() -> tip(home, "normal_tips_dialog") != null);
         await(() -> tip(home, "normal_tips_dialog") == null && !NormalTipViewDialog.isShowing);

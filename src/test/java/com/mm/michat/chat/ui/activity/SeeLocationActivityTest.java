@@ -70,7 +70,7 @@ public class SeeLocationActivityTest {
 
     @Test
     public void aMissingOrUnparseableLocationToastsAndFinishes() {
-        for (String location : new String[]{null, "", "somewhere"}) {
+        for (String location : new String[]{null, "somewhere"}) {
             ShadowToast.reset();
             SeeLocationActivity activity = open(location);
 

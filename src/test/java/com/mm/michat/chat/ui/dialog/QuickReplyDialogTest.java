@@ -67,10 +67,15 @@ public class QuickReplyDialogTest {
     }
 
     @Test
-    public void savedRepliesShowAndAddedTextIsShownSavedAndCleared() {
+    public void savedRepliesShowAndAddedTextIsShownSavedAndClearedButEmptyTextOnlyToasts() {
         common.edit().putString("quickreplymessage", "hello&on my way").commit();
         QuickReplyDialog dialog = open("u100");
         assertEquals(List.of("hello", "on my way"), shown(dialog));
+
+        click(dialog.rbAddmessage);
+        assertEquals("请输入需要添加的回复", ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of("hello", "on my way"), shown(dialog));
+        assertEquals("hello&on my way", common.getString("quickreplymessage", null));
 
         dialog.etQuickreply.setText("see you");
         click(dialog.rbAddmessage);
@@ -78,18 +83,6 @@ public class QuickReplyDialogTest {
         assertEquals(List.of("hello", "on my way", "see you"), shown(dialog));
         assertEquals("hello&on my way&see you", common.getString("quickreplymessage", null));
         assertEquals("", dialog.etQuickreply.getText().toString());
-    }
-
-    @Test
-    public void emptyTextOnlyToasts() {
-        common.edit().putString("quickreplymessage", "hello").commit();
-        QuickReplyDialog dialog = open("u101");
-
-        click(dialog.rbAddmessage);
-
-        assertEquals("请输入需要添加的回复", ShadowToast.getTextOfLatestToast());
-        assertEquals(List.of("hello"), shown(dialog));
-        assertEquals("hello", common.getString("quickreplymessage", null));
     }
 
     @Test
