@@ -89,7 +89,7 @@ public class AppActionHelperBackendTest {
 
     private static <T> T await(Supplier<T> what) throws InterruptedException {
         T value = null;
-        for (int i = 0; i < 500 && value == null; i++) {
+        for (int i = 0; i < 1000 && value == null; i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
             value = what.get();

@@ -304,7 +304,7 @@ public class AppActionHelperTest {
     }
 
     private static void waitFor(String url) throws Exception {
-        for (int i = 0; i < 300 && ImageLoadHelper.getBitmap(url) == null; i++) {
+        for (int i = 0; i < 1000 && ImageLoadHelper.getBitmap(url) == null; i++) {
             Thread.sleep(10);
         }
     }

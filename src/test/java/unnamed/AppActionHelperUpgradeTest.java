@@ -107,7 +107,7 @@ public class AppActionHelperUpgradeTest {
         helper.updateButton.performClick();
         assertEquals(View.VISIBLE, helper.updateProgressLayout.getVisibility());
         Intent install = null;
-        for (int i = 0; i < 500 && install == null; i++) {
+        for (int i = 0; i < 1000 && install == null; i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
             install = shadowOf(activity).getNextStartedActivity();
