@@ -474,8 +474,8 @@ public final class NormalTipViewDialog extends BaseDialogFragment implements Vie
         // Views must be bound before initView, which uses them all and starts the countdown.
         this.bindViews();
         this.initView();
-        loadUserIntroduction();
         NormalTipViewDialog.isShowing = true;
+        loadUserIntroduction();
     }
 
     @Override
