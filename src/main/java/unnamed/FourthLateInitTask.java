@@ -2,9 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
-// No start-up duty of its own is left in this task.
+import com.mm.michat.app.MiChatApplication;
+
+/**
+ * Marks the start as done (initState), which call-request previews wait for.
+ */
 public class FourthLateInitTask implements TaskDispatcher.Task {
     @Override
     public void run(Context context) {
+        MiChatApplication.initState = MiChatApplication.STATUS_ACTIVE;
     }
 }

@@ -12,8 +12,9 @@ import org.json.JSONObject;
 public class MessageHandler {
 
     /**
-     * Hands a received message to the notifier. The message's cloud custom data is the sender's
-     * info JSON (sex, age); "speed_dating": 1 in it marks a speed-dating message.
+     * Hands a received message to the notifier, then counts the unread messages again. The
+     * message's cloud custom data is the sender's info JSON (sex, age); "speed_dating": 1 in it
+     * marks a speed-dating message.
      */
     public static void dispatchNew(V2TIMMessage message, Context context, String userId) {
         String userInfo = message.getCloudCustomData();
@@ -23,6 +24,7 @@ public class MessageHandler {
         } catch (Exception e) {
         }
         MessageNotifier.getInstance().handleNewMessage(message, speedDating, userInfo);
+        UnreadCounter.getInstance().refresh();
     }
 
     /** The unread count may have changed with the message: count again. */

@@ -284,6 +284,49 @@ public class MessageNotifierTest {
         assertNull(tip(home, "speed_tips_dialog"));
     }
 
+    /** A finger on the banner's window: down at the middle of the list's first row, moves by dys, up. */
+    private static void finger(SpeedDatingTipViewDialog dialog, int... dys) {
+        View window = dialog.getDialog().getWindow().getDecorView();
+        View row = dialog.recycle_view.getChildAt(0);
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float y = at[1] + row.getHeight() / 2f;
+        touch(window, MotionEvent.ACTION_DOWN, y);
+        for (int dy : dys) {
+            touch(window, MotionEvent.ACTION_MOVE, y + dy);
+        }
+        touch(window, MotionEvent.ACTION_UP, y + (dys.length == 0 ? 0 : dys[dys.length - 1]));
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void speedDatingTipSwipedUpIsRemovedAndAShortDragKeepsTheNextTap() throws Exception {
+        HomeActivity home = onTop(HomeActivity.class);
+        im.receiveMessage(text("速配一", "{\"speed_dating\":1}"), "2005", "Eve", "");
+        await(() -> tip(home, "speed_tips_dialog") != null && SpeedDatingTipViewDialog.isShown);
+        im.receiveMessage(text("速配二", "{\"speed_dating\":1}"), "2006", "Fay", "");
+        SpeedDatingTipViewDialog first = (SpeedDatingTipViewDialog) tip(home, "speed_tips_dialog");
+        await(() -> first.recycle_view.getChildCount() == 1);
+        int third = DisplayUtil.dp2px(app, 80.0F) / 3;
+
+        // past the touch slop, short of a third of 80dp: the list snaps back, the tip stays and takes the next tap
+        finger(first, 1 - third, 1 - third);
+        assertEquals(0f, first.recycle_view.getTranslationY(), 0f);
+        assertEquals(1, first.recycle_view.getAdapter().getItemCount());
+        finger(first);
+        Intent chat = shadowOf(app).getNextStartedActivity();
+        assertEquals("2005", ((OtherUserInfoReqParam) chat.getSerializableExtra("personal_info")).userid);
+
+        // past a third of 80dp: the waiting tip is removed and its banner closes
+        await(() -> tip(home, "speed_tips_dialog") != null && tip(home, "speed_tips_dialog") != first);
+        SpeedDatingTipViewDialog second = (SpeedDatingTipViewDialog) tip(home, "speed_tips_dialog");
+        await(() -> second.recycle_view.getChildCount() == 1);
+        finger(second, -third, -third * 2);
+        assertFalse(SpeedDatingTipViewDialog.isShown);
+        assertNull(tip(home, "speed_tips_dialog"));
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
     @Test
     public void inTheBackgroundANotificationAndTheOverlayWindow() throws Exception {
         ShadowSettings.setCanDrawOverlays(true);
@@ -312,6 +355,17 @@ public class MessageNotifierTest {
         await(() -> notifications().size() == 3);
         settle();
         assertTrue(overlays().isEmpty());
+
+        // call requests, once the start has run
+        im.receiveMessage(custom("{\"MsgOper\":129,\"CallType\":2}"), "2001", "Amy", "");
+        await(() -> notifications().size() == 4);
+        im.receiveMessage(custom("{\"MsgOper\":129,\"CallType\":1}"), "2002", "Ben", "");
+        await(() -> notifications().size() == 5);
+        List<String> texts = new ArrayList<>();
+        for (Notification each : notifications()) {
+            texts.add(each.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        }
+        assertTrue(texts.containsAll(List.of("发来一条 [视频聊天]请求", "发来一条 [语音聊天]请求")));
     }
 
     @Test
@@ -372,12 +426,19 @@ public class MessageNotifierTest {
     }
 
     @Test
-    public void badgeCountAndReadReceipts() throws Exception {
-        int sessionIndex = MiChatApplication.sessionIndex;
-        im.receiveMessage(text("角标", null), "2001", "Amy", "");
-        await(() -> notifications().size() == 1);
-        List<Intent> badges = badgeBroadcasts();
-        assertEquals(sessionIndex + 1, badges.get(badges.size() - 1).getIntExtra("badge_count", -1));
+    public void badgeCountsEachReceivedMessageAndReadReceipts() throws Exception {
+        // the IM of this JVM may hold messages of other tests: counts start after them
+        long[] unread = new long[1];
+        V2TIMManager.getConversationManager().getTotalUnreadMessageCount(count -> unread[0] = count);
+        for (int i = 1; i <= 3; i++) {
+            int before = badgeBroadcasts().size();
+            int received = i;
+            im.receiveMessage(text("角标" + i, null), "2001", "Amy", "");
+            // the badge, then the count again
+            await(() -> badgeBroadcasts().size() == before + 1 && MiChatApplication.sessionIndex == unread[0] + received);
+            List<Intent> badges = badgeBroadcasts();
+            assertEquals(unread[0] + i, badges.get(badges.size() - 1).getIntExtra("badge_count", -1));
+        }
 
         im.receiveC2CReadReceipt("2001");
         im.receiveC2CReadReceipt("2002");

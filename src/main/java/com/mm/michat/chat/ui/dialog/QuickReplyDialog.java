@@ -149,9 +149,9 @@ public class QuickReplyDialog extends BaseDialog {
         };
 
         // The split uses the same "&" separator as joinReplies, so a reply containing "&" is
-        // loaded back as several replies.
+        // loaded back as several replies. Nothing saved is no reply.
         joinedReplies = new SettingsStore("common").getString("quickreplymessage", "");
-        List<String> items = Arrays.asList(joinedReplies.split("&"));
+        List<String> items = joinedReplies.isEmpty() ? new ArrayList<String>() : Arrays.asList(joinedReplies.split("&"));
         replies = new ArrayList<>(items);
         content.setAdapter(adapter);
         adapter.addAll(replies);

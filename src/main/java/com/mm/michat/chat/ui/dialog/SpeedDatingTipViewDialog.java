@@ -223,6 +223,19 @@ public class SpeedDatingTipViewDialog extends BaseDialogFragment implements View
         // The swipe threshold is one third of 80 dp; if dp2px gives 240 px, the threshold is 80
         // px.
         int deleteAreaHeight = DisplayUtil.dp2px(super.activity, 80.0F) / 3;
+        // The rows are clickable and take every DOWN, so the list's item-touch listener, which
+        // sees each DOWN first, records where a swipe starts and ends the list's own drag, whose
+        // UP the touch listener below consumes.
+        recycle_view.addOnItemTouchListener(new RecyclerView.SimpleOnItemTouchListener() {
+            @Override
+            public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent motionEvent) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+                    touchDownY = motionEvent.getRawY();
+                    rv.stopScroll();
+                }
+                return false;
+            }
+        });
         recycle_view.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {

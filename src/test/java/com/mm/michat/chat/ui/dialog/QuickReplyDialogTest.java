@@ -86,6 +86,18 @@ public class QuickReplyDialogTest {
     }
 
     @Test
+    public void withNothingSavedNoReplyShowsAndTheFirstAddedIsSavedAlone() {
+        common.edit().remove("quickreplymessage").commit();
+        QuickReplyDialog dialog = open("u101");
+        assertEquals(0, dialog.content.getAdapter().getItemCount());
+
+        dialog.etQuickreply.setText("hello");
+        click(dialog.rbAddmessage);
+        assertEquals(List.of("hello"), shown(dialog));
+        assertEquals("hello", common.getString("quickreplymessage", null));
+    }
+
+    @Test
     public void tappedReplyIsSentToTheTargetAndTheDialogCloses() {
         common.edit().putString("quickreplymessage", "hello&on my way").commit();
         QuickReplyDialog dialog = open("u102");
