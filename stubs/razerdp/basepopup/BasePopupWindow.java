@@ -34,6 +34,13 @@ public abstract class BasePopupWindow {
         popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT,
                 height > 0 ? height : ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setBackgroundDrawable(new ColorDrawable(backgroundColor));
+        // Placed again when the content's size changes after show, e.g. once its texts are filled.
+        contentView.addOnLayoutChangeListener((v, l, t, r, b, oldL, oldT, oldR, oldB) -> {
+            if (popupWindow.isShowing() && (r - l != oldR - oldL || b - t != oldB - oldT)) {
+                int[] xy = position();
+                popupWindow.update(xy[0], xy[1], -1, -1);
+            }
+        });
     }
 
     public View findViewById(int id) {

@@ -1897,6 +1897,7 @@ public class AppActionHelper {
             }
         };
         clickableSpans.setSpan(myClick, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        clickableSpans.removeSpan(urlSpan);
         try {
             if (!TextUtils.isEmpty(color) && color.startsWith("#")) {
                 ForegroundColorSpan span = new ForegroundColorSpan(Color.parseColor(color));
@@ -1918,5 +1919,6 @@ public class AppActionHelper {
             }
         };
         clickableSpans.setSpan(myClick, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        clickableSpans.removeSpan(urlSpan);
     }
 }

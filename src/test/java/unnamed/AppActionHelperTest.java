@@ -25,10 +25,11 @@ import android.graphics.drawable.NinePatchDrawable;
 import android.os.Environment;
 import android.provider.Settings;
 import android.text.Spanned;
-import android.text.style.ClickableSpan;
+import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
-import android.text.style.URLSpan;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -50,6 +51,7 @@ import com.mm.michat.login.entity.UserSession;
 import com.mm.michat.personal.model.SysParamBean;
 import com.mm.michat.utils.FileUtil;
 import com.mm.michat.zego.bean.LiveLabelBean;
+import com.mm.michat.zego.ui.ZegoLiveActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -189,19 +191,27 @@ public class AppActionHelperTest {
         assertTrue(log.contains("|8|0|check_bill"));
     }
 
+    /** A tap at the start of a TextView with links, as LinkMovementMethod takes it. */
+    private void tap(CharSequence text) {
+        TextView view = new TextView(activity);
+        view.setText(text);
+        view.setMovementMethod(LinkMovementMethod.getInstance());
+        activity.setContentView(view);
+        ShadowLooper.idleMainLooper();
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 2, 2, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 2, 2, 0));
+    }
+
     @Test
     public void htmlLinksBecomeSpansThatOpenTheirPage() {
-        CharSequence text = AppActionHelper.htmlToClickableText(activity, "去<a href=\"http://127.0.0.1/help\">帮助</a>");
-        for (ClickableSpan span : ((Spanned) text).getSpans(0, text.length(), ClickableSpan.class)) {
-            if (!(span instanceof URLSpan)) {
-                span.onClick(null);
-            }
-        }
+        tap(AppActionHelper.htmlToClickableText(activity, "<a href=\"http://127.0.0.1/help\">帮助</a>去"));
         assertEquals("http://127.0.0.1/help", started().getStringExtra("url"));
         assertNull(started());
 
         Spanned colored = (Spanned) AppActionHelper.htmlToColoredText(activity, "<a href=\"http://127.0.0.1/a\">看看</a>", "#FF0000");
         assertEquals(Color.RED, colored.getSpans(0, colored.length(), ForegroundColorSpan.class)[0].getForegroundColor());
+        tap(colored);
+        assertEquals("http://127.0.0.1/a", started().getStringExtra("url"));
         Spanned plain = (Spanned) AppActionHelper.htmlToColoredText(activity, "<a href=\"http://127.0.0.1/a\">看看</a>", "red");
         assertEquals(0, plain.getSpans(0, plain.length(), ForegroundColorSpan.class).length);
 
@@ -365,6 +375,12 @@ public class AppActionHelperTest {
         assertEquals("关注一下", ((TextView) center.getContentView().findViewById(R.id.tv_content)).getText().toString());
         ShadowLooper.idleMainLooper(2900, TimeUnit.MILLISECONDS);
         assertTrue(center.isShowing());
+        // laid out with its text, centred under the anchor
+        View content = center.getContentView();
+        int[] at = new int[2];
+        anchor.getLocationInWindow(at);
+        assertEquals(at[0] + (anchor.getWidth() - content.getWidth()) / 2,
+                ((WindowManager.LayoutParams) content.getRootView().getLayoutParams()).x);
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertFalse(center.isShowing());
 
@@ -382,6 +398,16 @@ public class AppActionHelperTest {
 
         helper.showFollowTips(activity, anchor, 30, 0, 0, "无", 0, 1, null);
         assertSame(live, popup());
+    }
+
+    @Test
+    public void finishLiveActivityFinishesTheLiveScreenOnly() {
+        ZegoLiveActivity live = Robolectric.buildActivity(ZegoLiveActivity.class).setup().get();
+        helper.finishLiveActivity(activity);
+        assertFalse(live.isFinishing());
+        assertFalse(activity.isFinishing());
+        helper.finishLiveActivity(live);
+        assertTrue(live.isFinishing());
     }
 
     @Test
