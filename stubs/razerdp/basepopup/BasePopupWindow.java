@@ -82,11 +82,15 @@ public abstract class BasePopupWindow {
         int[] at = new int[2];
         anchor.getLocationInWindow(at);
         int height = popupWindow.getHeight();
-        contentView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), height > 0
-                ? View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)
-                : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        int w = contentView.getMeasuredWidth();
-        int h = height > 0 ? height : contentView.getMeasuredHeight();
+        // Once laid out, its own size; before that, measured (in the layout-change call isLaidOut() is still false).
+        boolean laidOut = contentView.getWidth() > 0;
+        if (!laidOut) {
+            contentView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), height > 0
+                    ? View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)
+                    : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        }
+        int w = laidOut ? contentView.getWidth() : contentView.getMeasuredWidth();
+        int h = height > 0 ? height : laidOut ? contentView.getHeight() : contentView.getMeasuredHeight();
         int aw = anchor.getWidth();
         int ah = anchor.getHeight();
         boolean outside = gravityMode == GravityMode.RELATIVE_TO_ANCHOR;

@@ -376,11 +376,7 @@ public class AppActionHelperTest {
         ShadowLooper.idleMainLooper(2900, TimeUnit.MILLISECONDS);
         assertTrue(center.isShowing());
         // laid out with its text, centred under the anchor
-        View content = center.getContentView();
-        int[] at = new int[2];
-        anchor.getLocationInWindow(at);
-        assertEquals(at[0] + (anchor.getWidth() - content.getWidth()) / 2,
-                ((WindowManager.LayoutParams) content.getRootView().getLayoutParams()).x);
+        assertCentredOn(anchor, center);
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertFalse(center.isShowing());
 
@@ -393,11 +389,21 @@ public class AppActionHelperTest {
                 (type, data) -> clicked[0] = type);
         PopupWindow live = popup();
         assertEquals("小美", ((TextView) live.getContentView().findViewById(R.id.tv_nickname)).getText().toString());
+        ShadowLooper.idleMainLooper();
+        assertCentredOn(anchor, live);
         live.getContentView().findViewById(R.id.rb_follow).performClick();
         assertEquals(1, clicked[0]);
 
         helper.showFollowTips(activity, anchor, 30, 0, 0, "无", 0, 1, null);
         assertSame(live, popup());
+    }
+
+    private static void assertCentredOn(View anchor, PopupWindow popup) {
+        View content = popup.getContentView();
+        int[] at = new int[2];
+        anchor.getLocationInWindow(at);
+        assertEquals(at[0] + (anchor.getWidth() - content.getWidth()) / 2,
+                ((WindowManager.LayoutParams) content.getRootView().getLayoutParams()).x);
     }
 
     @Test
