@@ -15,7 +15,7 @@ public class LogUtil {
     }
 
     public static void e(String msg) {
-        Log.e(TAG, String.valueOf(msg));
+        error(TAG, msg);
     }
 
     public static void error(String tag, String msg) {
@@ -23,19 +23,15 @@ public class LogUtil {
     }
 
     public static void logError(String tag, String msg) {
-        Log.e(tag, String.valueOf(msg));
+        error(tag, msg);
     }
 
     public static void debug(String tag, String msg) {
-        if (debug) {
-            Log.d(tag, String.valueOf(msg));
-        }
+        log(tag, msg);
     }
 
     public static void logDebug(String tag, String msg) {
-        if (debug) {
-            Log.d(tag, String.valueOf(msg));
-        }
+        log(tag, msg);
     }
 
     public static void logInfo(String tag, String msg) {

@@ -5,8 +5,5 @@ import com.mm.michat.home.params.OtherUserInfoReqParam;
 /**
  * Result of UserInfoManager.loadUserInfo, delivered on the main thread.
  */
-public interface UserInfoCallback {
-    void onSuccess(OtherUserInfoReqParam otherUserInfoReqParam);
-
-    void onFail(int code, String msg);
+public interface UserInfoCallback extends ResultCallback<OtherUserInfoReqParam> {
 }

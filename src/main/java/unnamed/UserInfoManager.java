@@ -39,16 +39,6 @@ public class UserInfoManager {
             local.add("data", data);
             new SettingsStore("other_user_info").putString(userid, local.toString());
             return parseUserInfo(data.toString());
-        }, new ResultCallback<OtherUserInfoReqParam>() {
-            @Override
-            public void onSuccess(OtherUserInfoReqParam result) {
-                callback.onSuccess(result);
-            }
-
-            @Override
-            public void onFail(int code, String error) {
-                callback.onFail(code, error);
-            }
-        });
+        }, callback);
     }
 }
