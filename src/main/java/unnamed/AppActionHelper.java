@@ -666,18 +666,22 @@ public class AppActionHelper {
         byte[] buf = new byte[1024];
         int len;
         long total = 0;
-        while ((len = bis.read(buf)) != -1) {
-            fos.write(buf, 0, len);
-            total += len;
-            int progress = (int) ((total * 100) / (conn.getContentLength()));
-            Message message = handler.obtainMessage();
-            message.arg1 = progress;
-            message.what = 0;
-            handler.sendMessage(message);
+        try {
+            while ((len = bis.read(buf)) != -1) {
+                fos.write(buf, 0, len);
+                total += len;
+                // Without a known length the progress stays at 0.
+                int progress = conn.getContentLength() > 0 ? (int) ((total * 100) / (conn.getContentLength())) : 0;
+                Message message = handler.obtainMessage();
+                message.arg1 = progress;
+                message.what = 0;
+                handler.sendMessage(message);
+            }
+        } finally {
+            fos.close();
+            bis.close();
+            is.close();
         }
-        fos.close();
-        bis.close();
-        is.close();
 
         return apkFile;
     }
@@ -778,7 +782,7 @@ public class AppActionHelper {
             Pattern p = Pattern.compile("<a href=\"(.+?)\"", Pattern.CASE_INSENSITIVE);
             Matcher m = p.matcher(htmlHref);
             if (m.find()) {
-                String url = m.group().replace("<a href=", "").replaceAll("\"", "");
+                String url = m.group(1);
                 UrlRouter.open(url, context);
             }
         } catch (Exception e) {
@@ -808,8 +812,7 @@ public class AppActionHelper {
         PopupConfig popConfig = new PopupConfig().withShowAnimation(createPopupAnimation(-1.0f, 0.0f, 0.0f, 1.0f))
                 .withDismissAnimation(createPopupAnimation(0.0f, -1.0f, 1.0f, 0.0f))
                 .offsetX(offsetX)
-                .offsetY(offsetY)
-                .offsetY(DisplayUtil.dp2px(context, 6.0f))
+                .offsetY(offsetY + DisplayUtil.dp2px(context, 6.0f))
                 .backgroundColor(Color.parseColor("#00000000"));
         final QuickPopup popup = PopupBuilder.with(context)
                 .contentView(layoutId)
@@ -1347,7 +1350,7 @@ public class AppActionHelper {
         FileOutputStream fos;
         try {
             fos = new FileOutputStream(file);
-            boolean isSuccess = bmp.compress(Bitmap.CompressFormat.JPEG, 80, fos);
+            boolean isSuccess = bmp != null && bmp.compress(Bitmap.CompressFormat.JPEG, 80, fos);
             fos.flush();
             fos.close();
              /* 把图片保存后声明这个广播事件通知系统相册有新图片到来 此处调用是让相册及时更新图片*/
@@ -1840,10 +1843,13 @@ public class AppActionHelper {
         ByteArrayOutputStream outStream = new ByteArrayOutputStream();
         byte[] buff = new byte[2048];
         int len = 0;
-        while ((len = inStream.read(buff)) != -1) {
-            outStream.write(buff, 0, len);
+        try {
+            while ((len = inStream.read(buff)) != -1) {
+                outStream.write(buff, 0, len);
+            }
+        } finally {
+            inStream.close();
         }
-        inStream.close();
         return outStream.toByteArray();
     }
 

@@ -160,9 +160,12 @@ public class LogFileManager
 				RandomAccessFile raf = new RandomAccessFile(file, "rw");
 				// Seeking to the current length makes every write an append. getBytes() uses the
 				// platform default charset.
-				raf.seek(file.length());
-				raf.write(log.toString().getBytes());
-				raf.close();
+				try {
+					raf.seek(file.length());
+					raf.write(log.toString().getBytes());
+				} finally {
+					raf.close();
+				}
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -210,9 +213,12 @@ public class LogFileManager
 				file.createNewFile();
 			}
 			RandomAccessFile raf = new RandomAccessFile(file, "rw");
-			raf.seek(file.length());
-			raf.write(log.toString().getBytes());
-			raf.close();
+			try {
+				raf.seek(file.length());
+				raf.write(log.toString().getBytes());
+			} finally {
+				raf.close();
+			}
 			// The name is returned without its directory. On failure or unmounted storage the
 			// result is "".
 			return logName;
@@ -258,9 +264,12 @@ public class LogFileManager
 				file.createNewFile();
 			}
 			RandomAccessFile raf = new RandomAccessFile(file, "rw");
-			raf.seek(file.length());
-			raf.write(log.toString().getBytes());
-			raf.close();
+			try {
+				raf.seek(file.length());
+				raf.write(log.toString().getBytes());
+			} finally {
+				raf.close();
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -326,7 +326,8 @@ public class MessageNotifier extends V2TIMAdvancedMsgListener implements Dismiss
         mBuilder.setContent(contentView);
 
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        PendingIntent pendingIntent = PendingIntent.getActivity(MiChatApplication.getInstance(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        // The request code is the id this notification gets below, so each one keeps its own chat.
+        PendingIntent pendingIntent = PendingIntent.getActivity(MiChatApplication.getInstance(), notificationId + 1, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         mBuilder.setContentTitle(userName).setContentText(msg).setContentIntent(pendingIntent).setTicker(userName + ":" + msg).setWhen(System.currentTimeMillis()).setPriority(Notification.PRIORITY_HIGH).setDefaults(Notification.DEFAULT_ALL).setSmallIcon(
                 R.drawable.app_logo);
 

@@ -429,6 +429,8 @@ public class AppActionHelperTest {
         assertEquals((byte) 0xD8, jpeg[1]);
         assertEquals(16, BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length).getWidth());
         assertEquals("图片保存成功", ShadowToast.getTextOfLatestToast());
+        helper.saveImageToAlbum(activity, new byte[] {1, 2, 3}, "broken.jpg");
+        assertEquals("图片保存失败", ShadowToast.getTextOfLatestToast());
 
         NotificationManager manager = activity.getSystemService(NotificationManager.class);
         assertFalse(helper.checkNotificationPolicy(activity));

@@ -13,6 +13,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -24,6 +26,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mm.michat.R;
 import com.mm.michat.app.MiChatApplication;
+import com.mm.michat.chat.adapter.SpeedDatingTipsAdapter;
+import com.mm.michat.chat.bean.SpeedDatingTipBean;
 import com.mm.michat.chat.entity.MessageFactory;
 import com.mm.michat.chat.ui.activity.MiChatActivity;
 import com.mm.michat.chat.ui.dialog.NormalTipViewDialog;
@@ -231,7 +235,24 @@ public class MessageNotifierTest {
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertTrue(secondsLeft(item) >= left - 6 && secondsLeft(item) <= left - 4);
 
+        // a tip that comes while the ended one slides away stays
+        SpeedDatingTipViewDialog dialog = (SpeedDatingTipViewDialog) tip(home, "speed_tips_dialog");
+        Handler main = new Handler(Looper.getMainLooper());
+        main.post(new Runnable() {
+            @Override
+            public void run() {
+                if (item.getAnimation() == null) {
+                    main.postDelayed(this, 10);
+                } else {
+                    dialog.addTip("Eli", "再聊", "2010", "", "", "1", "20");
+                }
+            }
+        });
         ShadowLooper.idleMainLooper(56, TimeUnit.SECONDS);
+        List<SpeedDatingTipBean> remaining = ((SpeedDatingTipsAdapter) list.getAdapter()).getData();
+        assertEquals(1, remaining.size());
+        assertEquals("Eli", remaining.get(0).getNick_name());
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
         assertFalse(SpeedDatingTipViewDialog.isShown);
         assertNull(tip(home, "speed_tips_dialog"));
     }
@@ -321,6 +342,14 @@ public class MessageNotifierTest {
         await(() -> tip(home, "speed_tips_dialog") != null && tip(home, "speed_tips_dialog") != first);
         SpeedDatingTipViewDialog second = (SpeedDatingTipViewDialog) tip(home, "speed_tips_dialog");
         await(() -> second.recycle_view.getChildCount() == 1);
+        // with two tips listed, the swiped one goes and the list is back in place
+        second.addTip("G", "1", "2007", "", "", "1", "20");
+        second.recycle_view.scrollToPosition(0);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        finger(second, -third, -third * 2);
+        assertEquals(1, second.recycle_view.getAdapter().getItemCount());
+        assertEquals(0f, second.recycle_view.getTranslationY(), 0f);
+        assertTrue(SpeedDatingTipViewDialog.isShown);
         finger(second, -third, -third * 2);
         assertFalse(SpeedDatingTipViewDialog.isShown);
         assertNull(tip(home, "speed_tips_dialog"));
@@ -345,6 +374,12 @@ public class MessageNotifierTest {
 
         im.receiveMessage(text("速配", "{\"speed_dating\":1,\"sex\":\"2\"}"), "2002", "Ben", "");
         await(() -> notifications().size() == 2 && overlays().size() == 1);
+        // each notification opens the chat of its own sender
+        List<String> senders = new ArrayList<>();
+        for (Notification each : notifications()) {
+            senders.add(((OtherUserInfoReqParam) shadowOf(each.contentIntent).getSavedIntent().getSerializableExtra("personal_info")).userid);
+        }
+        assertTrue(senders.containsAll(List.of("2001", "2002")));
         View speed = overlays().get(0);
         assertTrue(secondsLeft(speed) > 50);
         speed.findViewById(R.id.iv_close).performClick();

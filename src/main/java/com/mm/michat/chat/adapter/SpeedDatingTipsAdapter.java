@@ -117,6 +117,7 @@ public class SpeedDatingTipsAdapter extends BaseQuickAdapter<SpeedDatingTipBean,
             }
         } else {
             headIcon.setImageResource(R.drawable.head_default);
+            headIcon.setTag(null);
         }
     }
 

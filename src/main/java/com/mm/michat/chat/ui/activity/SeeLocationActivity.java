@@ -215,8 +215,8 @@ public class SeeLocationActivity extends MichatBaseActivity {
                 break;
             case R.id.tv_queryroute:
                 // Builds a geo URI such as "geo:39.9,116.4?q=Cafe" from the parsed coordinates and
-                // poi.
-                Uri uri = Uri.parse("geo:" + this.lat + "," + this.lng + "?q=" + this.poi);
+                // the encoded poi.
+                Uri uri = Uri.parse("geo:" + this.lat + "," + this.lng + "?q=" + Uri.encode(this.poi));
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
 
                 // startActivity throws when no installed app handles a geo: URI. That case is

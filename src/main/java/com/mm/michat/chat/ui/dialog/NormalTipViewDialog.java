@@ -231,10 +231,12 @@ public final class NormalTipViewDialog extends BaseDialogFragment implements Vie
             public boolean onTouch(View v, MotionEvent event) {
                 float xx = event.getRawY();
                 switch (event.getAction()) {
-                    // ACTION_DOWN: records time and position for the tap and swipe checks.
+                    // ACTION_DOWN: records time and position for the tap and swipe checks, and
+                    // clears the last drag's offset.
                     case 0:
                         NormalTipViewDialog.this.downTime = System.currentTimeMillis();
                         NormalTipViewDialog.this.downY = event.getRawY();
+                        NormalTipViewDialog.this.translationY = 0.0F;
                         break;
                     // ACTION_UP: after an upward drag, a release short of the threshold snaps the
                     // panel back and a release past it dismisses. Without an upward drag, a press

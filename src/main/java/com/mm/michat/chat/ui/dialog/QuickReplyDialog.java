@@ -148,11 +148,14 @@ public class QuickReplyDialog extends BaseDialog {
             }
         };
 
-        // The split uses the same "&" separator as joinReplies, so a reply containing "&" is
-        // loaded back as several replies. Nothing saved is no reply.
+        // The split uses the same "&" separator as joinReplies, which escapes "&" and "%" inside
+        // a reply, so each reply is unescaped after the split. Nothing saved is no reply.
         joinedReplies = new SettingsStore("common").getString("quickreplymessage", "");
         List<String> items = joinedReplies.isEmpty() ? new ArrayList<String>() : Arrays.asList(joinedReplies.split("&"));
-        replies = new ArrayList<>(items);
+        replies = new ArrayList<>();
+        for (String item : items) {
+            replies.add(item.replace("%26", "&").replace("%25", "%"));
+        }
         content.setAdapter(adapter);
         adapter.addAll(replies);
 
@@ -202,7 +205,7 @@ public class QuickReplyDialog extends BaseDialog {
             } else {
                 split.append("&");
             }
-            split.append(item);
+            split.append(item.replace("%", "%25").replace("&", "%26"));
         }
         return split.toString();
     }

@@ -224,13 +224,14 @@ public class SpeedDatingTipViewDialog extends BaseDialogFragment implements View
         // px.
         int deleteAreaHeight = DisplayUtil.dp2px(super.activity, 80.0F) / 3;
         // The rows are clickable and take every DOWN, so the list's item-touch listener, which
-        // sees each DOWN first, records where a swipe starts and ends the list's own drag, whose
-        // UP the touch listener below consumes.
+        // sees each DOWN first, records where a swipe starts, clears the last drag's offset and
+        // ends the list's own drag, whose UP the touch listener below consumes.
         recycle_view.addOnItemTouchListener(new RecyclerView.SimpleOnItemTouchListener() {
             @Override
             public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent motionEvent) {
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     touchDownY = motionEvent.getRawY();
+                    dragOffset = 0;
                     rv.stopScroll();
                 }
                 return false;
@@ -272,6 +273,7 @@ public class SpeedDatingTipViewDialog extends BaseDialogFragment implements View
 //                指定位置remove
                                 adapter.notifyItemRemoved(0);
                                 tips.remove(0);
+                                recycle_view.setTranslationY(0);
                                 if (tips.size() <= 0) {
                                     clearAndDismiss();
                                 }
@@ -292,11 +294,13 @@ public class SpeedDatingTipViewDialog extends BaseDialogFragment implements View
     private float dragOffset;
 
     /**
-     * Slides the item up over 500 ms and removes it from tips only when the animation ends. If
-     * there is no view at this position, the error is logged and the tip stays.
+     * Slides the item up over 500 ms and removes its tip from wherever it then stands in tips
+     * when the animation ends; a tip already removed is left. If there is no view at this
+     * position, the error is logged and the tip stays.
      */
     private void animateRemove(int position) {
         try {
+            SpeedDatingTipBean tip = tips.get(position);
             View view = layoutManager.findViewByPosition(position);
             TranslateAnimation animation = AnimationUtil.translateY(500L, 0.0F, -1.0F);
             animation.setAnimationListener(new Animation.AnimationListener() {
@@ -308,9 +312,13 @@ public class SpeedDatingTipViewDialog extends BaseDialogFragment implements View
                 public void onAnimationEnd(Animation animation) {
                     //设置view隐藏
                     view.setVisibility(View.GONE);
+                    int index = tips.indexOf(tip);
+                    if (index < 0) {
+                        return;
+                    }
 //                指定位置remove
-                    adapter.notifyItemRemoved(position);
-                    tips.remove(position);
+                    adapter.notifyItemRemoved(index);
+                    tips.remove(index);
                     if (tips.size() <= 0) {
                         clearAndDismiss();
                     }
