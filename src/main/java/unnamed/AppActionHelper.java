@@ -666,12 +666,13 @@ public class AppActionHelper {
         byte[] buf = new byte[1024];
         int len;
         long total = 0;
+        // Without a known length the progress stays at 0.
+        int contentLength = conn.getContentLength();
         try {
             while ((len = bis.read(buf)) != -1) {
                 fos.write(buf, 0, len);
                 total += len;
-                // Without a known length the progress stays at 0.
-                int progress = conn.getContentLength() > 0 ? (int) ((total * 100) / (conn.getContentLength())) : 0;
+                int progress = contentLength > 0 ? (int) ((total * 100) / contentLength) : 0;
                 Message message = handler.obtainMessage();
                 message.arg1 = progress;
                 message.what = 0;
