@@ -65,7 +65,8 @@ public abstract class BasePopupWindow {
         }
     }
 
-    protected void dismiss() {
+    /** Dismisses the popup, after its dismiss animation. */
+    public void dismiss() {
         if (!popupWindow.isShowing()) {
             return;
         }

@@ -1,15 +1,15 @@
 // Stand-in for the BasePopup library's QuickPopup (razerdp, not served here): the popup that
-// PopupBuilder builds from a layout and a PopupConfig. It keeps the names the code calls.
+// QuickPopupBuilder builds from a layout and a QuickPopupConfig.
 package razerdp.widget;
 
 import android.view.View;
 
 import razerdp.basepopup.BasePopupWindow;
-import unnamed.PopupConfig;
+import razerdp.basepopup.QuickPopupConfig;
 
 public class QuickPopup extends BasePopupWindow {
 
-    public QuickPopup(View contentView, int height, PopupConfig config) {
+    public QuickPopup(View contentView, int height, QuickPopupConfig config) {
         super(contentView, height, config.backgroundColor);
         showAnimation = config.showAnimation;
         dismissAnimation = config.dismissAnimation;
@@ -22,12 +22,7 @@ public class QuickPopup extends BasePopupWindow {
     }
 
     /** Whether a touch outside the popup dismisses it. */
-    public void z1(boolean outSideDismiss) {
+    public void setOutSideDismiss(boolean outSideDismiss) {
         popupWindow.setOutsideTouchable(outSideDismiss);
-    }
-
-    /** Dismisses the popup, after its dismiss animation. */
-    public void i() {
-        dismiss();
     }
 }

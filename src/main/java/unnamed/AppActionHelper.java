@@ -118,6 +118,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 import razerdp.basepopup.BasePopupWindow;
+import razerdp.basepopup.QuickPopupBuilder;
+import razerdp.basepopup.QuickPopupConfig;
 import razerdp.widget.QuickPopup;
 
 public class AppActionHelper {
@@ -545,8 +547,8 @@ public class AppActionHelper {
                 public void onViewAttachedToWindow(View view) {
                     //attach Window时，执行动画
                     if (imageView != null && imageView instanceof SVGAImageView) {
-                        if (!((SVGAImageView) imageView).q())
-                            ((SVGAImageView) imageView).y();
+                        if (!((SVGAImageView) imageView).isAnimating())
+                            ((SVGAImageView) imageView).startAnimation();
                     }
                 }
 
@@ -554,8 +556,8 @@ public class AppActionHelper {
                 public void onViewDetachedFromWindow(View view) {
                     //detach Windows时停止动画
                     if (imageView != null && imageView instanceof SVGAImageView) {
-                        if (((SVGAImageView) imageView).q())
-                            ((SVGAImageView) imageView).F(true);
+                        if (((SVGAImageView) imageView).isAnimating())
+                            ((SVGAImageView) imageView).stopAnimation(true);
                     }
                 }
             });
@@ -572,7 +574,7 @@ public class AppActionHelper {
         if (imageView == null)
             return;
         try {
-            imageView.F(true);
+            imageView.stopAnimation(true);
         } catch (Exception error) {
             LogUtil.log("停止svga动画出错,e:" + error.getMessage());
         }
@@ -810,16 +812,16 @@ public class AppActionHelper {
         }
         if (layoutId == -1)
             return;
-        PopupConfig popConfig = new PopupConfig().withShowAnimation(createPopupAnimation(-1.0f, 0.0f, 0.0f, 1.0f))
+        QuickPopupConfig popConfig = new QuickPopupConfig().withShowAnimation(createPopupAnimation(-1.0f, 0.0f, 0.0f, 1.0f))
                 .withDismissAnimation(createPopupAnimation(0.0f, -1.0f, 1.0f, 0.0f))
                 .offsetX(offsetX)
                 .offsetY(offsetY + DisplayUtil.dp2px(context, 6.0f))
                 .backgroundColor(Color.parseColor("#00000000"));
-        final QuickPopup popup = PopupBuilder.with(context)
+        final QuickPopup popup = QuickPopupBuilder.with(context)
                 .contentView(layoutId)
                 .height(DisplayUtil.dp2px(context, height))
                 .config(popConfig).show(parent);
-        popup.z1(true);
+        popup.setOutSideDismiss(true);
         if (direct == 2) {
             popup.setPopupGravity(BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR, Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM);
         } else if (direct == 1) {
@@ -849,7 +851,7 @@ public class AppActionHelper {
         parent.postDelayed(new Runnable() {//指定时间关掉对话框
             @Override
             public void run() {
-                popup.i();
+                popup.dismiss();
             }
         }, times * 1000);
     }

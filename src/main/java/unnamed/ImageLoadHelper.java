@@ -27,7 +27,7 @@ public class ImageLoadHelper {
     public static void loadAnimated(Context context, String url, ImageView imageView) {
         Glide.with(context).load(url).into(imageView);
         if (imageView instanceof SVGAImageView) {
-            ((SVGAImageView) imageView).y();
+            ((SVGAImageView) imageView).startAnimation();
         }
     }
 

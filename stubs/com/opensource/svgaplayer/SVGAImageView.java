@@ -1,5 +1,5 @@
 // Stand-in for SVGAPlayer's SVGAImageView (a renderer of SVGA animations, not served here): an ImageView
-// that keeps whether its animation runs. The names are the ones the code calls.
+// that keeps whether its animation runs.
 package com.opensource.svgaplayer;
 
 import android.content.Context;
@@ -17,12 +17,12 @@ public class SVGAImageView extends ImageView {
     }
 
     /** Whether the animation runs. */
-    public boolean q() {
+    public boolean isAnimating() {
         return animating;
     }
 
     /** Starts the animation. */
-    public void y() {
+    public void startAnimation() {
         animating = true;
         Drawable drawable = getDrawable();
         if (drawable instanceof Animatable) {
@@ -31,7 +31,7 @@ public class SVGAImageView extends ImageView {
     }
 
     /** Stops the animation; with clear, the picture is cleared too. */
-    public void F(boolean clear) {
+    public void stopAnimation(boolean clear) {
         animating = false;
         Drawable drawable = getDrawable();
         if (drawable instanceof Animatable) {

@@ -1,6 +1,6 @@
 // Stand-in for the BasePopup library's QuickPopupBuilder (razerdp, not served here): builds a
-// QuickPopup from a layout, a height and a PopupConfig, and shows it at an anchor.
-package unnamed;
+// QuickPopup from a layout, a height and a QuickPopupConfig, and shows it at an anchor.
+package razerdp.basepopup;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -8,32 +8,32 @@ import android.view.View;
 
 import razerdp.widget.QuickPopup;
 
-public class PopupBuilder {
+public class QuickPopupBuilder {
 
     private final Context context;
     private int layoutId;
     private int height;
-    private PopupConfig config = new PopupConfig();
+    private QuickPopupConfig config = new QuickPopupConfig();
 
-    private PopupBuilder(Context context) {
+    private QuickPopupBuilder(Context context) {
         this.context = context;
     }
 
-    public static PopupBuilder with(Context context) {
-        return new PopupBuilder(context);
+    public static QuickPopupBuilder with(Context context) {
+        return new QuickPopupBuilder(context);
     }
 
-    public PopupBuilder contentView(int layoutId) {
+    public QuickPopupBuilder contentView(int layoutId) {
         this.layoutId = layoutId;
         return this;
     }
 
-    public PopupBuilder height(int height) {
+    public QuickPopupBuilder height(int height) {
         this.height = height;
         return this;
     }
 
-    public PopupBuilder config(PopupConfig config) {
+    public QuickPopupBuilder config(QuickPopupConfig config) {
         this.config = config;
         return this;
     }

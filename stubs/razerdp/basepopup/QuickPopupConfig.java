@@ -1,11 +1,11 @@
 // Stand-in for the BasePopup library's QuickPopupConfig (razerdp, not served here): animations,
-// offsets and background of a QuickPopup. The names are the ones the code calls.
-package unnamed;
+// offsets and background of a QuickPopup.
+package razerdp.basepopup;
 
 import android.graphics.Color;
 import android.view.animation.Animation;
 
-public class PopupConfig {
+public class QuickPopupConfig {
 
     public Animation showAnimation;
     public Animation dismissAnimation;
@@ -13,27 +13,27 @@ public class PopupConfig {
     public int offsetY;
     public int backgroundColor = Color.TRANSPARENT;
 
-    public PopupConfig withShowAnimation(Animation animation) {
+    public QuickPopupConfig withShowAnimation(Animation animation) {
         showAnimation = animation;
         return this;
     }
 
-    public PopupConfig withDismissAnimation(Animation animation) {
+    public QuickPopupConfig withDismissAnimation(Animation animation) {
         dismissAnimation = animation;
         return this;
     }
 
-    public PopupConfig offsetX(int offsetX) {
+    public QuickPopupConfig offsetX(int offsetX) {
         this.offsetX = offsetX;
         return this;
     }
 
-    public PopupConfig offsetY(int offsetY) {
+    public QuickPopupConfig offsetY(int offsetY) {
         this.offsetY = offsetY;
         return this;
     }
 
-    public PopupConfig backgroundColor(int color) {
+    public QuickPopupConfig backgroundColor(int color) {
         backgroundColor = color;
         return this;
     }
