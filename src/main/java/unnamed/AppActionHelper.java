@@ -147,7 +147,7 @@ public class AppActionHelper {
             Matcher m = p.matcher(str);
             String dest = m.replaceAll("");
             dest = dest.trim();
-            int number = StringUtils2.toInt(dest);
+            int number = StringUtil.toInt(dest);
             return number;
         } catch (Exception error) {
             error.printStackTrace();
@@ -195,7 +195,7 @@ public class AppActionHelper {
         try {
             SettingsStore settingsStore = new SettingsStore(SettingsStore.DEFAULT_NAME);
             String labels = settingsStore.getString("live_img_label", "");
-            if (StringUtils2.isEmpty(labels)) {
+            if (StringUtil.isEmpty(labels)) {
                 return label;
             }
             String[] imglabel = labels.split("[\u314f]");
@@ -224,7 +224,7 @@ public class AppActionHelper {
         try {
             SettingsStore settingsStore = new SettingsStore(SettingsStore.DEFAULT_NAME);
             String label = settingsStore.getString("live_Last_label", "");
-            if (StringUtils2.isEmpty(label)) {
+            if (StringUtil.isEmpty(label)) {
                 return dataBean;
             }
             dataBean = new LiveLabelBean.DataBean();
@@ -251,7 +251,7 @@ public class AppActionHelper {
         try {
             SettingsStore settingsStore = new SettingsStore(SettingsStore.DEFAULT_NAME);
             String labels = settingsStore.getString("live_text_label", "");
-            if (StringUtils2.isEmpty(labels)) {
+            if (StringUtil.isEmpty(labels)) {
                 return label;
             }
             String[] imglabel = labels.split("[\u314f]");
@@ -282,7 +282,7 @@ public class AppActionHelper {
             if (dataBean.getType().equals("1")) {
                 StringBuilder builder = new StringBuilder();
                 String labels = new SettingsStore(SettingsStore.DEFAULT_NAME).getString("live_img_label", "");
-                if (StringUtils2.isEmpty(labels)) {
+                if (StringUtil.isEmpty(labels)) {
                     builder.append(dataBean.getImage());
                     builder.append("|");
                     builder.append(dataBean.getType());
@@ -307,7 +307,7 @@ public class AppActionHelper {
             } else {
                 StringBuilder builder = new StringBuilder();
                 String labels = new SettingsStore(SettingsStore.DEFAULT_NAME).getString("live_text_label", "");
-                if (StringUtils2.isEmpty(labels)) {
+                if (StringUtil.isEmpty(labels)) {
                     builder.append(dataBean.getText());
                     builder.append("|");
                     builder.append(dataBean.getColor());
@@ -379,12 +379,12 @@ public class AppActionHelper {
         SysParamBean paramBean = new SysParamBean();
         SettingsStore settingsStore = new SettingsStore(PrefKeys.SYS_PARAM);
         String cache = settingsStore.getString(AppConstants.SysParam.KEY, "");
-        if (!StringUtils2.isEmpty(cache)) {
+        if (!StringUtil.isEmpty(cache)) {
             paramBean = SysParamBean.paseSysPamData(cache);
         } else {
             settingsStore = new SettingsStore(PrefKeys.SYS_PARAM_DEFAULT);
             cache = settingsStore.getString(AppConstants.SysParam.KEY, "");
-            if (!StringUtils2.isEmpty(cache)) {
+            if (!StringUtil.isEmpty(cache)) {
                 paramBean = SysParamBean.paseSysPamData(cache);
             }
         }
@@ -501,7 +501,7 @@ public class AppActionHelper {
                 drawableIcon = context.getResources().getDrawable(R.drawable.ranking_age_lady_icon);
             }
             drawableIcon.setBounds(0, 0, drawableIcon.getMinimumWidth(), drawableIcon.getMinimumHeight());
-            if (!StringUtils2.isEmpty(age) && !"0".equals(age)) {
+            if (!StringUtil.isEmpty(age) && !"0".equals(age)) {
                 button.setPadding(5, 0, 5, 0);
             } else {
                 button.setPadding(5, 0, 0, 0);
@@ -522,7 +522,7 @@ public class AppActionHelper {
             return;
         }
         try {
-            if (context != null && !StringUtils2.isEmpty(bgUrl)) {
+            if (context != null && !StringUtil.isEmpty(bgUrl)) {
                 if (bgUrl.endsWith("svga")) {
                     ImageLoadHelper.loadAnimated(context, bgUrl, ivBg);
                     stopSvgaOnDetach(ivBg);
@@ -770,7 +770,7 @@ public class AppActionHelper {
     //获取默认头像图标
     public int getDefaultAvatarRes(String sex) {
         int defRes = R.drawable.shanlian_default_man;
-        if (!StringUtils2.isEmpty(sex)) {
+        if (!StringUtil.isEmpty(sex)) {
             if (sex.equals("2"))
                 defRes = R.drawable.shanlian_default_woman;
         }
@@ -1634,7 +1634,7 @@ public class AppActionHelper {
      */
     public void setRoleTags(String role, boolean female, LinearLayout anchorLayout, TextView anchorText,
                             LinearLayout matchmakerLayout, TextView matchmakerText) {
-        if (StringUtils2.isEmpty(role)) {
+        if (StringUtil.isEmpty(role)) {
             anchorLayout.setVisibility(View.GONE);
             matchmakerLayout.setVisibility(View.GONE);
             return;
@@ -1727,7 +1727,7 @@ public class AppActionHelper {
             SimulationVideoHelper.start(context);
         } else if ("swait".equals(menu.key)) {
             context.startActivity(new Intent(context, BlinddateLiveVideoActivity.class));
-        } else if (!StringUtils2.isEmpty(menu.temp)) {
+        } else if (!StringUtil.isEmpty(menu.temp)) {
             UrlRouter.open(menu.temp, context);
         }
         StatisticsManager.getInstance().reportClick("first_top_tab_click", true, menu.title);
@@ -1774,13 +1774,13 @@ public class AppActionHelper {
         updateButton = view.findViewById(R.id.rb_up);
         updateProgressBar = view.findViewById(R.id.pb_updata);
         updateProgressText = view.findViewById(R.id.tv_updata_loading);
-        if (!StringUtils2.isEmpty(data.title)) {
+        if (!StringUtil.isEmpty(data.title)) {
             updateratileText.setText(data.title);
         }
-        if (!StringUtils2.isEmpty(data.message)) {
+        if (!StringUtil.isEmpty(data.message)) {
             updatemessageText.setText(data.message);
         }
-        if (StringUtils2.isEmpty(data.forces) || !"1".equals(data.forces)) {
+        if (StringUtil.isEmpty(data.forces) || !"1".equals(data.forces)) {
             cancel.setVisibility(View.VISIBLE);
         } else {
             cancel.setVisibility(View.GONE);
@@ -1821,7 +1821,7 @@ public class AppActionHelper {
                 updateButton.setText("点击安装");
                 updateButton.setVisibility(View.VISIBLE);
                 updateProgressLayout.setVisibility(View.GONE);
-            } else if (!StringUtils2.isEmpty(data.filesize)) {
+            } else if (!StringUtil.isEmpty(data.filesize)) {
                 String path = FileUtil.downloadDir + "base.apk";
                 File downFile = new File(path);
                 if (FileUtil.isFileExists(downFile)) {

@@ -533,7 +533,7 @@ public class MessageNotifier extends V2TIMAdvancedMsgListener implements Dismiss
                 String userId = receipt.getUserID();
 
                 // Receipts without a user ID are skipped rather than ending the loop.
-                if (StringUtils2.isEmpty(userId)) {
+                if (StringUtil.isEmpty(userId)) {
                     continue;
                 }
 
@@ -718,7 +718,7 @@ public class MessageNotifier extends V2TIMAdvancedMsgListener implements Dismiss
 
                 // An empty preview, such as a code mapped to "", drops the message without a tip
                 // or notification.
-                if (StringUtils2.isEmpty(msg)) {
+                if (StringUtil.isEmpty(msg)) {
                     return;
                 }
 

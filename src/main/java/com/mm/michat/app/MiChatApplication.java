@@ -36,7 +36,7 @@ import unnamed.SecondPrivacyInitTask;
 import unnamed.AppIntegrityChecker;
 import unnamed.ThirdPrivacyInitTask;
 import unnamed.AppConfig;
-import unnamed.StringUtils2;
+import unnamed.StringUtil;
 import unnamed.StartupTracer;
 import unnamed.ThirdLateInitTask;
 import unnamed.TopActivityHelper;
@@ -138,7 +138,7 @@ public class MiChatApplication extends MultiDexApplication {
         StartupTracer.getInstance().begin();
         super.onCreate();
         // Only initialize in the main process
-        if (StringUtils2.isEmpty(TopActivityHelper.getProcessName(
+        if (StringUtil.isEmpty(TopActivityHelper.getProcessName(
                 android.os.Process.myPid())) || TopActivityHelper.getProcessName(
                 android.os.Process.myPid()).equals(
                 getApplicationContext().getPackageName())) {

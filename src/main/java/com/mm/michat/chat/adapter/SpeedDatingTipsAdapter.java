@@ -28,7 +28,7 @@ import java.util.Observer;
 import unnamed.ItemVisibilityTracker;
 import unnamed.MessageTextHelper;
 import androidx.annotation.NonNull;
-import unnamed.StringUtils2;
+import unnamed.StringUtil;
 import unnamed.AppActionHelper;
 import unnamed.DisplayUtil;
 
@@ -100,7 +100,7 @@ public class SpeedDatingTipsAdapter extends BaseQuickAdapter<SpeedDatingTipBean,
             MessageTextHelper.setMessageText(textViewSendMsg, msgContent);
         }
         String url = item.getHeadUrl();
-        if (!StringUtils2.isEmpty(url)) {
+        if (!StringUtil.isEmpty(url)) {
             // The tag holds the user id whose avatar was last loaded into this view, so rebinding
             // the same user skips a reload. getUser_id must be non-null.
             Object tag = headIcon.getTag();

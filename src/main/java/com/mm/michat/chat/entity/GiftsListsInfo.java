@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import unnamed.PrefKeys;
 import unnamed.SettingsStore;
-import unnamed.StringUtils2;
+import unnamed.StringUtil;
 
 /**
  * Gift panel data parsed from a JSON response, plus a Parcelable form of it.
@@ -49,7 +49,7 @@ public class GiftsListsInfo implements Parcelable {
      */
     public static GiftsListsInfo PaseJsonData(String json) {
 
-        if (StringUtils2.isEmpty(json)) return null;
+        if (StringUtil.isEmpty(json)) return null;
 
         GiftsListsInfo giftsLists = new GiftsListsInfo();
         Gson gson = new Gson();

@@ -28,7 +28,7 @@ import com.mm.michat.common.base.MichatBaseActivity;
 
 import unnamed.ToastUtil;
 import unnamed.LocationParser;
-import unnamed.StringUtils2;
+import unnamed.StringUtil;
 
 /**
  * Full-screen map for a shared location. The "location" extra is parsed into poi, address and
@@ -138,7 +138,7 @@ public class SeeLocationActivity extends MichatBaseActivity {
         this.overridePendingTransition(R.anim.anim_bottom_in_activity, R.anim.bottom_silent);
         // A missing extra or an unparseable payload shows an error toast and closes the screen.
         // None of the map setup below runs.
-        if (StringUtils2.isEmpty(this.locationJson)) {
+        if (StringUtil.isEmpty(this.locationJson)) {
             ToastUtil.show("位置信息有误");
             this.finish();
         } else {
@@ -157,14 +157,14 @@ public class SeeLocationActivity extends MichatBaseActivity {
                 this.moveCamera(this.lat, this.lng, 19.0F);
                 this.showMarker(this.lat, this.lng);
                 // Address and poi rows are hidden when empty instead of showing blank lines.
-                if (StringUtils2.isEmpty(this.address)) {
+                if (StringUtil.isEmpty(this.address)) {
                     this.tvAdress.setVisibility(View.GONE);
                 } else {
                     this.tvAdress.setText(this.address);
                     this.tvAdress.setVisibility(View.VISIBLE);
                 }
 
-                if (StringUtils2.isEmpty(this.poi)) {
+                if (StringUtil.isEmpty(this.poi)) {
                     this.tvAdresstitle.setVisibility(View.GONE);
                 } else {
                     this.tvAdresstitle.setText(this.poi);

@@ -46,7 +46,7 @@ import unnamed.LogUtil;
 import unnamed.UserInfoCallback;
 import unnamed.DisplayUtil;
 import androidx.annotation.Nullable;
-import unnamed.StringUtils2;
+import unnamed.StringUtil;
 import unnamed.UserInfoApi;
 import unnamed.BaseDialogFragment;
 import unnamed.DateUtil;
@@ -336,7 +336,7 @@ public final class NormalTipViewDialog extends BaseDialogFragment implements Vie
      */
     public void fetchHeadPhoto() {
         try {
-                if (StringUtils2.isEmpty(this.headUrl)) {
+                if (StringUtil.isEmpty(this.headUrl)) {
                 UserInfoManager.loadUserInfo(this.userId, new UserInfoCallback() {
 
                     @Override

@@ -38,7 +38,7 @@ import unnamed.ColorDividerDecoration;
 import unnamed.MessageSender;
 import unnamed.SettingsStore;
 import unnamed.DisplayUtil;
-import unnamed.StringUtils2;
+import unnamed.StringUtil;
 
 /**
  * Centred dialog listing saved quick replies for targetId. Tapping a reply sends it and closes the
@@ -120,7 +120,7 @@ public class QuickReplyDialog extends BaseDialog {
         // adapter, and the whole list is re-joined and saved, so storage always holds the full
         // list.
         currentText = etQuickreply.getText().toString();
-        if (!StringUtils2.isEmpty(currentText)) {
+        if (!StringUtil.isEmpty(currentText)) {
             replies.add(currentText);
             adapter.add(currentText);
             joinedReplies = joinReplies(replies);

@@ -44,7 +44,7 @@ import unnamed.DisplayUtil;
 import unnamed.ClickGuard;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import androidx.annotation.Nullable;
-import unnamed.StringUtils2;
+import unnamed.StringUtil;
 import unnamed.TopActivityHelper;
 import unnamed.BaseDialogFragment;
 import unnamed.AnimationUtil;
@@ -208,7 +208,7 @@ public class SpeedDatingTipViewDialog extends BaseDialogFragment implements View
                 }
             }
         });
-        if (StringUtils2.isEmpty(headUrl)) {
+        if (StringUtil.isEmpty(headUrl)) {
             UserInfoManager.loadUserInfo(userId, new UserInfoCallback() {
                 @Override
                 public void onSuccess(OtherUserInfoReqParam otherUserInfoReqParam) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
-public class StringUtils2 {
+public class StringUtil {
 
     public static boolean isEmpty(String str) {
         return TextUtils.isEmpty(str);

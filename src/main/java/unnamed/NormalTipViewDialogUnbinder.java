@@ -15,10 +15,10 @@ import com.mm.michat.chat.ui.dialog.NormalTipViewDialog;
 /**
  * View bindings of NormalTipViewDialog; unbind clears them.
  */
-public class NormalTipViewDialogBinding implements Unbinder {
+public class NormalTipViewDialogUnbinder implements Unbinder {
     private NormalTipViewDialog target;
 
-    public NormalTipViewDialogBinding(NormalTipViewDialog target, Finder finder, Object source) {
+    public NormalTipViewDialogUnbinder(NormalTipViewDialog target, Finder finder, Object source) {
         this.target = target;
         target.mContentView = finder.findRequiredViewAsType(source, R.id.pop_view_content_view, "field 'mContentView'", RelativeLayout.class);
         target.layout_status_bar = finder.findRequiredViewAsType(source, R.id.layout_status_bar, "field 'layout_status_bar'", RelativeLayout.class);
