@@ -713,7 +713,7 @@ public class AppActionHelper {
                     break;
 
                 case 2:
-                    EventBus.getDefault().post(new CallTimeEvent(MiChatApplication.networkState));
+                    EventBus.getDefault().post(new CallTimeEvent(MiChatApplication.callTime));
                     break;
 
                 default:
@@ -1613,8 +1613,8 @@ public class AppActionHelper {
                 if (!TextUtils.isEmpty(result)) {
                     LogFileManager.writeDebugLog("ToolsUtil", "onCallEnd getUserProp  call_time : " + result);
                     int callTime = Integer.parseInt(result);
-                    if (callTime != MiChatApplication.networkState) {
-                        MiChatApplication.networkState = callTime;
+                    if (callTime != MiChatApplication.callTime) {
+                        MiChatApplication.callTime = callTime;
                         handler.sendEmptyMessageDelayed(2, 5000L);
                     }
                 } else {

@@ -64,7 +64,7 @@ import me.leolin.shortcutbadger.ShortcutBadger;
 //  消息通知器
 //
 public class MessageNotifier extends V2TIMAdvancedMsgListener implements DismissListener {
-    private static final String TAG = "z65";
+    private static final String TAG = "MessageNotifier";
 
     /**
      * Volatile is needed for the double-checked lock in getInstance: without it another thread
@@ -78,10 +78,10 @@ public class MessageNotifier extends V2TIMAdvancedMsgListener implements Dismiss
      */
     private int notificationId = 1;
     /**
-     * Holds the message text of the last tip dispatched, not a user ID. It blocks an identical
+     * The message text of the last tip dispatched. It blocks an identical
      * repeat and is cleared whenever a tip is dismissed.
      */
-    private static String lastTipUser;
+    private static String lastTipMessage;
     /**
      * When false, notifications show a generic text instead of the message preview.
      */
@@ -108,22 +108,22 @@ public class MessageNotifier extends V2TIMAdvancedMsgListener implements Dismiss
     /**
      * 功能：解析操作消息
      */
-    public static String extractOperMessage(ChatMessage chatMessage, ChatMessage chatMessage2, V2TIMMessage msgLocation) {
+    public static String extractOperMessage(ChatMessage chatMessage, ChatMessage chatMessage2, V2TIMMessage message) {
         try {
             String strMessage = chatMessage.getDesc();
 
             // A non-text message with an empty desc goes straight to the "" result.
-            if (!TextUtils.isEmpty(strMessage) || msgLocation.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) {
+            if (!TextUtils.isEmpty(strMessage) || message.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) {
                 if (TextUtils.isEmpty(strMessage)) {
-                    if (msgLocation.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) {
-                        V2TIMElem msgElement = msgLocation.getTextElem();
+                    if (message.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) {
+                        V2TIMElem msgElement = message.getTextElem();
                         if (msgElement == null) {
                             return "";
                         }
                         //获取自定义消息
                         if (msgElement.getNextElem() != null) {
-                            ChatMessage chatMessageLocation = MessageFactory.getChatMessageNextElem(msgLocation, msgElement.getNextElem());
-                            strMessage = chatMessageLocation.getDesc();
+                            ChatMessage nextMessage = MessageFactory.getChatMessageNextElem(message, msgElement.getNextElem());
+                            strMessage = nextMessage.getDesc();
                         }
                     } else {
                         strMessage = null;
@@ -167,7 +167,7 @@ public class MessageNotifier extends V2TIMAdvancedMsgListener implements Dismiss
             }
 
             //短时重复
-            if (lastTipUser != null && lastTipUser.equals(msg)) {
+            if (lastTipMessage != null && lastTipMessage.equals(msg)) {
                 return;
             }
 
@@ -188,7 +188,7 @@ public class MessageNotifier extends V2TIMAdvancedMsgListener implements Dismiss
             
             // Recorded before the tip is posted, so an identical message that arrives before
             // display is already blocked.
-            lastTipUser = msg;
+            lastTipMessage = msg;
             String sex = "";
             String age = "";
 
@@ -239,7 +239,7 @@ public class MessageNotifier extends V2TIMAdvancedMsgListener implements Dismiss
                                             // Only the speed-dating tag resets state for this
                                             // window.
                                             if ("SpeedDatingTipViewDialog".equals(tag)) {
-                                                lastTipUser = null;
+                                                lastTipMessage = null;
                                                 speedTipWindow = null;
                                             }
                                         }
@@ -253,8 +253,8 @@ public class MessageNotifier extends V2TIMAdvancedMsgListener implements Dismiss
                 }, Task.UI_THREAD_EXECUTOR);
 
             } else {
-                final String finalSex1 = sex;
-                final String finalAge1 = age;
+                final String finalSex = sex;
+                final String finalAge = age;
                 Task.call(new Callable<Object>() {
                     @Override
                     public Object call() throws Exception {
@@ -272,7 +272,7 @@ public class MessageNotifier extends V2TIMAdvancedMsgListener implements Dismiss
                                 }
                             } else {
                                 IMTipsBean bean = new IMTipsBean(name, msg, contactId, img,
-                                        header, speedDatingTips, finalSex1, finalAge1);
+                                        header, speedDatingTips, finalSex, finalAge);
                                 showNormalTip(bean);
                             }
                         } else {
@@ -286,7 +286,7 @@ public class MessageNotifier extends V2TIMAdvancedMsgListener implements Dismiss
                                         public void onDismiss(String tag) {
                                             // Clears state for any tag, unlike the speed window's
                                             // listener.
-                                            lastTipUser = null;
+                                            lastTipMessage = null;
                                             normalTipWindow = null;
                                         }
                                     });
@@ -372,7 +372,7 @@ public class MessageNotifier extends V2TIMAdvancedMsgListener implements Dismiss
             NormalTipViewDialog tipViewDialog = new NormalTipViewDialog();
             tipViewDialog.setArguments(bundle);
 
-            // Dismissal comes back to onDismiss, which clears lastTipUser.
+            // Dismissal comes back to onDismiss, which clears lastTipMessage.
             tipViewDialog.setDismissListener(MessageNotifier.getInstance());
             tipViewDialog.show(manager, "normal_tips_dialog");
         } catch (Exception ignored) {
@@ -428,7 +428,7 @@ public class MessageNotifier extends V2TIMAdvancedMsgListener implements Dismiss
      */
     @Override
     public void onDismiss(String tag) {
-        lastTipUser = null;
+        lastTipMessage = null;
         if ("SpeedDatingTipViewDialog".equals(tag)) {
             if (!pendingTips.isEmpty()) {
                 showSpeedTip(true, pendingTips.get(0));
@@ -592,17 +592,17 @@ public class MessageNotifier extends V2TIMAdvancedMsgListener implements Dismiss
     }
 
     /**
-     * The count is sessionIndex + 1. For example, a sessionIndex of 4 sets the badge to 5, and
+     * The count is unreadCount + 1. For example, a unreadCount of 4 sets the badge to 5, and
      * both calls get the same value.
      */
     public void updateBadge() {
-        BadgeUtil.setCount(MiChatApplication.sessionIndex + 1);
-        ShortcutBadger.applyCount(MiChatApplication.getInstance(), MiChatApplication.sessionIndex + 1);
+        BadgeUtil.setCount(MiChatApplication.unreadCount + 1);
+        ShortcutBadger.applyCount(MiChatApplication.getInstance(), MiChatApplication.unreadCount + 1);
     }
 
 
     /**
-     * Synchronized, so concurrent deliveries pass the filters and the lastTipUser check one at a
+     * Synchronized, so concurrent deliveries pass the filters and the lastTipMessage check one at a
      * time. The filters run in this order: own messages, current screen, open tip window or live,
      * unparseable message, then empty preview.
      */
@@ -616,25 +616,25 @@ public class MessageNotifier extends V2TIMAdvancedMsgListener implements Dismiss
 
             if (ForegroundChecker.getInstance().isForeground()) {
                 String topActivity = TopActivityHelper.getTopActivityName(MiChatApplication.getInstance());
-                boolean ttt1 = ZegoLiveActivity.class.getName().equals(topActivity);
-                boolean ttt2 = ZegoLiveActivityK1.class.getName().equals(topActivity);
+                boolean zegoLiveActivity = ZegoLiveActivity.class.getName().equals(topActivity);
+                boolean zegoLiveActivityK1 = ZegoLiveActivityK1.class.getName().equals(topActivity);
 
                 boolean conversationActivity = MiChatActivity.class.getName().equals(topActivity);
-                boolean match = RandSendUserActivity.class.getName().equals(topActivity);
-                boolean announcementActivity = NewRandSendUserActivity.class.getName().equals(topActivity);
+                boolean randSendUserActivity = RandSendUserActivity.class.getName().equals(topActivity);
+                boolean newRandSendUserActivity = NewRandSendUserActivity.class.getName().equals(topActivity);
                 boolean voiceCallActivity = TRTCAudioCallActivity.class.getName().equals(topActivity);
                 boolean videoCallActivity = TRTCVideoCallActivity.class.getName().equals(topActivity);
                 boolean callingActivity = MatchVideoCallReadyActivity.class.getName().equals(topActivity);
-                boolean newsActivity = BlinddateLiveVideoActivity.class.getName().equals(topActivity);
+                boolean blinddateLiveVideoActivity = BlinddateLiveVideoActivity.class.getName().equals(topActivity);
                 // While one of these live, chat, matching or call screens is on top, no tip or
                 // notification is raised.
-                if (ttt2 || ttt1) {//在直播房间内，或者视频通话
+                if (zegoLiveActivityK1 || zegoLiveActivity) {//在直播房间内，或者视频通话
                     return;
                 } else if (conversationActivity) {//在聊天页面
                     return;
-                } else if (match) {//在速配页面
+                } else if (randSendUserActivity) {//在速配页面
                     return;
-                } else if (announcementActivity) {
+                } else if (newRandSendUserActivity) {
                     return;
                 } else if (voiceCallActivity) {
                     return;
@@ -642,7 +642,7 @@ public class MessageNotifier extends V2TIMAdvancedMsgListener implements Dismiss
                     return;
                 } else if (callingActivity) {
                     return;
-                } else if (newsActivity) {
+                } else if (blinddateLiveVideoActivity) {
                     return;
                 } else {
                     // Speed-dating tips still appear on the messages tab or a visible chat page.
@@ -657,17 +657,17 @@ public class MessageNotifier extends V2TIMAdvancedMsgListener implements Dismiss
 
                     // The sender ID is compared below, and the message is suppressed when the
                     // sender is the peer of the current session, channel or call.
-                    String tempHeader = message.getUserID();
+                    String senderId = message.getUserID();
 
-                    if (TextUtils.equals(tempHeader, MiChatApplication.sessionToken)) {
+                    if (TextUtils.equals(senderId, MiChatApplication.sessionToken)) {
                         return;
                     }
 
-                    if (TextUtils.equals(tempHeader, MiChatApplication.channelName)) {
+                    if (TextUtils.equals(senderId, MiChatApplication.channelName)) {
                         return;
                     }
 
-                    if (TextUtils.equals(tempHeader, TRTCBaseActivity.trtcUserId)) {
+                    if (TextUtils.equals(senderId, TRTCBaseActivity.trtcUserId)) {
                         return;
                     }
                 }
@@ -687,16 +687,16 @@ public class MessageNotifier extends V2TIMAdvancedMsgListener implements Dismiss
                 return;
             }
 
-            String userName;
+            String contactId;
 
             // The badge updates before the preview checks, so it changes even when the message is
             // later dropped.
             updateBadge();
             String msg = "";
             String msg1;
-            String header1;
+            String header;
             String path = "";
-            userName = message.getUserID();
+            contactId = message.getUserID();
 
             // With preview disabled, the empty-text check and the image thumbnail lookup are both
             // skipped.
@@ -732,34 +732,34 @@ public class MessageNotifier extends V2TIMAdvancedMsgListener implements Dismiss
             }
 
             msg1 = msg;
-            header1 = message.getFaceUrl();
+            header = message.getFaceUrl();
             String name = message.getNickName();
             // An empty nickname falls back to the sender.
-            String name1 = TextUtils.isEmpty(name) ? message.getSender() : name;
+            String senderName = TextUtils.isEmpty(name) ? message.getSender() : name;
 
             // Without an avatar URL, the notification and tip are raised at once.
-            if (TextUtils.isEmpty(header1)) {
+            if (TextUtils.isEmpty(header)) {
                 if (!ForegroundChecker.getInstance().isForeground()) {
-                    showNotification(userName, name1, header1, msg);
+                    showNotification(contactId, senderName, header, msg);
                 }
 
-                dispatchTip(name1, msg, userName, path, header1, speedDatingTips, userInfo);
+                dispatchTip(senderName, msg, contactId, path, header, speedDatingTips, userInfo);
             } else {
                 // A cached avatar also allows raising them at once. Otherwise the image is fetched
                 // with Glide downloadOnly at original size, and both are raised from the callback
                 // below.
-                if (ImageCache.getInstance().get(header1) != null) {
+                if (ImageCache.getInstance().get(header) != null) {
                     if (!ForegroundChecker.getInstance().isForeground()) {
-                        showNotification(userName, name1, header1, msg1);
+                        showNotification(contactId, senderName, header, msg1);
                     }
 
-                    dispatchTip(name1, msg1, userName, path, header1, speedDatingTips, userInfo);
+                    dispatchTip(senderName, msg1, contactId, path, header, speedDatingTips, userInfo);
                 } else {
                     Task.callInBackground(new Callable<File>() {
                         @Override
                         public File call() throws Exception {
                             return Glide.with(MiChatApplication.getInstance())
-                                    .load(header1)
+                                    .load(header)
                                     .downloadOnly(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                                     .get();
                         }
@@ -773,10 +773,10 @@ public class MessageNotifier extends V2TIMAdvancedMsgListener implements Dismiss
                             // Foreground is checked again here, since the app state may have
                             // changed since the message arrived.
                             if (!ForegroundChecker.getInstance().isForeground()) {
-                                showNotification(userName, name1, header1, finalMsg);
+                                showNotification(contactId, senderName, header, finalMsg);
                             }
 
-                            dispatchTip(name1, finalMsg, userName, finalPath, header1, speedDatingTips, userInfo);
+                            dispatchTip(senderName, finalMsg, contactId, finalPath, header, speedDatingTips, userInfo);
                             return null;
                         }
                     }, Task.UI_THREAD_EXECUTOR);

@@ -5,7 +5,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 /**
- * Keeps MiChatApplication.sessionIndex at the number of unread messages the IM holds.
+ * Keeps MiChatApplication.unreadCount at the number of unread messages the IM holds.
  */
 public class UnreadCounter {
     private static final UnreadCounter instance = new UnreadCounter();
@@ -18,7 +18,7 @@ public class UnreadCounter {
         V2TIMManager.getConversationManager().getTotalUnreadMessageCount(new V2TIMValueCallback<Long>() {
             @Override
             public void onSuccess(Long count) {
-                MiChatApplication.sessionIndex = count.intValue();
+                MiChatApplication.unreadCount = count.intValue();
             }
         });
     }

@@ -183,10 +183,10 @@ public class AppActionHelperBackendTest {
     public void updateCallTimePostsTheEventOnlyWhenTheBackendsCallTimeChanges() throws Exception {
         server.addUser("1002", "carol").addProperty("call_time", 7);
         signIn("1002", "carol");
-        MiChatApplication.networkState = 0;
+        MiChatApplication.callTime = 0;
         int logged = debugLog().split("call_time : 7", -1).length;
         helper.updateCallTime();
-        await(() -> MiChatApplication.networkState == 7 ? true : null);
+        await(() -> MiChatApplication.callTime == 7 ? true : null);
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertEquals(7, ((CallTimeEvent) events.get(0)).callTime);
 

@@ -470,7 +470,7 @@ public class MessageNotifierTest {
             int received = i;
             im.receiveMessage(text("角标" + i, null), "2001", "Amy", "");
             // the badge, then the count again
-            await(() -> badgeBroadcasts().size() == before + 1 && MiChatApplication.sessionIndex == unread[0] + received);
+            await(() -> badgeBroadcasts().size() == before + 1 && MiChatApplication.unreadCount == unread[0] + received);
             List<Intent> badges = badgeBroadcasts();
             assertEquals(unread[0] + i, badges.get(badges.size() - 1).getIntExtra("badge_count", -1));
         }

@@ -55,13 +55,13 @@ public class MiChatApplication extends MultiDexApplication {
     public static int launchCount;
     public static List<String> pageList;
     public static List<String> cachedPages;
-    public static int networkState;
+    public static int callTime;
     /** STATUS_ACTIVE while a voice or video call is on, else STATUS_IDLE. */
     public static int callStatus;
     public static String appVersion;
     public static String channelId;
     public static volatile int initState;
-    public static int sessionIndex;
+    public static int unreadCount;
     public static String deviceModel;
     public static String osVersion;
     public static String packageName;
@@ -198,11 +198,11 @@ public class MiChatApplication extends MultiDexApplication {
         launchCount = 0;
         pageList = new ArrayList<>();
         cachedPages = new ArrayList<>();
-        networkState = STATUS_IDLE;
+        callTime = 0;
         appVersion = "";
         channelId = "";
         initState = STATUS_IDLE;
-        sessionIndex = 0;
+        unreadCount = 0;
 
         deviceModel = "";
         osVersion = "";
