@@ -20,10 +20,9 @@ public class OneKeyLoginManager {
     }
 
     /**
-     * QQ sign-in goes to loginClickListener, the WeChat button (tagged "WX") to
-     * protocolClickListener.
+     * QQ sign-in goes to qqClickListener, the WeChat button (tagged "WX") to wxClickListener.
      */
-    public void showLogin(Activity activity, View.OnClickListener loginClickListener, View.OnClickListener protocolClickListener) {
+    public void showLogin(Activity activity, View.OnClickListener qqClickListener, View.OnClickListener wxClickListener) {
         finishAuthActivity();
         LinearLayout layout = new LinearLayout(activity);
         layout.setOrientation(LinearLayout.VERTICAL);
@@ -32,11 +31,11 @@ public class OneKeyLoginManager {
         Button qq = new Button(activity);
         qq.setText("QQ登录");
         qq.setTag("QQ");
-        qq.setOnClickListener(loginClickListener);
+        qq.setOnClickListener(qqClickListener);
         Button wx = new Button(activity);
         wx.setText("微信登录");
         wx.setTag("WX");
-        wx.setOnClickListener(protocolClickListener);
+        wx.setOnClickListener(wxClickListener);
         layout.addView(privacy);
         layout.addView(qq);
         layout.addView(wx);

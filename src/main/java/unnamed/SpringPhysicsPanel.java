@@ -6,14 +6,14 @@ package unnamed;
  */
 public class SpringPhysicsPanel extends PhysicsGroup {
     private SpringComponent springComponent = new SpringComponent();
-    private ForceComponent physicsComponent;
+    private ForceComponent forceComponent;
 
     public SpringPhysicsPanel() {
         addComponent(springComponent);
 
 
-        physicsComponent = new ForceComponent();
-        addComponent(physicsComponent);
+        forceComponent = new ForceComponent();
+        addComponent(forceComponent);
 
         getComponents().add(springComponent);
     }
@@ -23,19 +23,19 @@ public class SpringPhysicsPanel extends PhysicsGroup {
     }
 
     public void setPhysicsStiffness(float stiffness) {
-        physicsComponent.setStiffness(stiffness);
+        forceComponent.setStiffness(stiffness);
     }
 
     public void setPhysicsDamping(float damping) {
-        physicsComponent.setDamping(damping);
+        forceComponent.setDamping(damping);
     }
 
     public void setPhysicsMass(float mass) {
-        physicsComponent.setMass(mass);
+        forceComponent.setMass(mass);
     }
 
     public void setPhysicsFriction(float friction) {
-        physicsComponent.setFriction(friction);
+        forceComponent.setFriction(friction);
     }
 
     @Override

@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * outcome goes to the callback.
  */
 public class ThirdPartyLoginTask {
-    // The app's id at QQ; the QQ stand-in signs no one in and does not check it.
+    // The app's id at QQ.
     private static final String QQ_APP_ID = "qq_app_id";
 
     public ThirdPartyLoginTask(Activity activity, LoginAppCheckListener listener, QqLoginCallback callback) {
@@ -25,8 +25,8 @@ public class ThirdPartyLoginTask {
         Tencent tencent = Tencent.createInstance(QQ_APP_ID, activity.getApplicationContext());
         tencent.login(activity, "all", new IUiListener() {
             @Override
-            public void onComplete(Object o) {
-                JSONObject json = (JSONObject) o;
+            public void onComplete(Object response) {
+                JSONObject json = (JSONObject) response;
                 callback.onSuccess(json.optString("access_token"), json.optString("openid"), tencent);
             }
 

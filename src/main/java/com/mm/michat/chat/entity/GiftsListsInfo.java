@@ -92,7 +92,7 @@ public class GiftsListsInfo implements Parcelable {
                         keyList.add(key);
                     }
 
-                    LinkedHashMap<String, List<GiftBean>> linkedHashMap = new LinkedHashMap<>();
+                    LinkedHashMap<String, List<GiftBean>> allGifts = new LinkedHashMap<>();
 
                     for (int i = 0; i < gifts.length(); i++) {
 
@@ -101,24 +101,24 @@ public class GiftsListsInfo implements Parcelable {
                         try {
 
                             String body = gifts.optString(keyList.get(i));
-                            List<GiftBean> fromJson = gson.fromJson(body, new TypeToken<List<GiftBean>>() {
+                            List<GiftBean> categoryGifts = gson.fromJson(body, new TypeToken<List<GiftBean>>() {
                             }.getType());
-                            linkedHashMap.put(keyList.get(i), fromJson);
+                            allGifts.put(keyList.get(i), categoryGifts);
                         }catch (Exception e){
                             e.printStackTrace();
                         }
 
                     }
 
-                    giftsLists.allgifts = linkedHashMap;
+                    giftsLists.allgifts = allGifts;
                 }
 
                 // The whole prices object is stored as JSON text under "giftprice". It is not kept
                 // on this instance.
                 if (dataObject.has("prices")) {
                     String prices = dataObject.getJSONObject("prices").toString();
-                    final SettingsStore price = new SettingsStore(PrefKeys.GIFT_PRICE);
-                    price.putString("giftprice", prices);
+                    final SettingsStore priceStore = new SettingsStore(PrefKeys.GIFT_PRICE);
+                    priceStore.putString("giftprice", prices);
                 }
             }
             return giftsLists;

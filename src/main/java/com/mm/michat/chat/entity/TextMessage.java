@@ -7,7 +7,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
  */
 public class TextMessage extends ChatMessage {
 
-    public TextMessage(String s) {
-        super(V2TIMManager.getMessageManager().createTextMessage(s));
+    public TextMessage(String text) {
+        super(V2TIMManager.getMessageManager().createTextMessage(text));
     }
 }

@@ -95,12 +95,12 @@ public class QuickReplyDialog extends BaseDialog {
         }
         Window dialogWindow = getDialog().getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        DisplayMetrics d = new DisplayMetrics();
-        getActivity().getWindowManager().getDefaultDisplay().getMetrics(d);
+        DisplayMetrics metrics = new DisplayMetrics();
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
         getDialog().getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         lp.dimAmount = getDimAmount();
         // The width is 80% of the screen width; on a 1080 px wide screen that is 864 px.
-        lp.width = (int) (d.widthPixels * 0.8);
+        lp.width = (int) (metrics.widthPixels * 0.8);
 
         lp.alpha = 1.0f;
         lp.dimAmount = 0.6f;
@@ -197,17 +197,17 @@ public class QuickReplyDialog extends BaseDialog {
         if (replies == null) {
             return null;
         }
-        StringBuilder split = new StringBuilder();
+        StringBuilder joined = new StringBuilder();
         boolean first = true;
         for (String item : replies) {
             if (first) {
                 first = false;
             } else {
-                split.append("&");
+                joined.append("&");
             }
-            split.append(item.replace("%", "%25").replace("&", "%26"));
+            joined.append(item.replace("%", "%25").replace("&", "%26"));
         }
-        return split.toString();
+        return joined.toString();
     }
 
     public class ReplyViewHolder extends ListViewHolder<String> {

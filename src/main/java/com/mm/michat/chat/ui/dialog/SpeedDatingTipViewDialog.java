@@ -172,8 +172,8 @@ public class SpeedDatingTipViewDialog extends BaseDialogFragment implements View
                 }
                 //跳转到聊天界面
                 ChatNavigator.openChat(userId, "tipview", speed);
-                View view1 = layoutManager.findViewByPosition(position);
-                view1.setVisibility(View.GONE);
+                View itemView = layoutManager.findViewByPosition(position);
+                itemView.setVisibility(View.GONE);
 //                指定位置remove
                 adapter.notifyItemRemoved(position);
                 tips.remove(position);
@@ -268,8 +268,8 @@ public class SpeedDatingTipViewDialog extends BaseDialogFragment implements View
                             // inserts at the top) is removed. Failures, such as no view at 0, are
                             // swallowed.
                             try {
-                                View view1 = layoutManager.findViewByPosition(0);
-                                view1.setVisibility(View.GONE);
+                                View itemView = layoutManager.findViewByPosition(0);
+                                itemView.setVisibility(View.GONE);
 //                指定位置remove
                                 adapter.notifyItemRemoved(0);
                                 tips.remove(0);
@@ -447,8 +447,8 @@ public class SpeedDatingTipViewDialog extends BaseDialogFragment implements View
      */
     public static boolean isShown = false;
 
-    public void setActionListener(TipActionListener callback) {
-        this.actionListener = callback;
+    public void setActionListener(TipActionListener listener) {
+        this.actionListener = listener;
     }
 
     public interface TipActionListener {
