@@ -147,8 +147,7 @@ public class AppActionHelper {
             Matcher m = p.matcher(str);
             String dest = m.replaceAll("");
             dest = dest.trim();
-            int number = StringUtil.toInt(dest);
-            return number;
+            return StringUtil.toInt(dest);
         } catch (Exception error) {
             error.printStackTrace();
         }
@@ -1133,7 +1132,7 @@ public class AppActionHelper {
     private void installApk(File file, Activity activity) {
         Log.e("TAG", "install() " + "安装");
         //跳到APK的安装界面
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         if (file != null) {
             try {
                 if (file.length() > 0 && file.exists() && file.isFile()) {
@@ -1714,7 +1713,7 @@ public class AppActionHelper {
             String rightUrl = menu.right_url;
             HomeIntentManager.openWebPage(context, WebUrlHelper.parse(temp), temp, title, rightName, rightUrl);
         } else if ("simulation".equals(menu.key)) {
-            if (MiChatApplication.callStatus != 0) {
+            if (MiChatApplication.callStatus != MiChatApplication.STATUS_IDLE) {
                 ToastUtil.show("\u89c6\u9891\u6216\u8005\u8bed\u97f3\u901a\u8bdd\u4e2d\uff0c\u8bf7\u5728\u901a\u8bdd\u7ed3\u675f\u540e\u5f00\u542f\u9080\u8bf7\u89c6\u9891\u529f\u80fd");
                 LogUtil.e("\u8bed\u97f3 \u6216\u8005 \u89c6\u9891\u901a\u8bdd\u4e2d  \u4e0d\u80fd\u62a2\u6444\u50cf\u5934  \u76f4\u63a5\u8fd4initDefaultLayer\u56de  ");
                 return;

@@ -441,7 +441,7 @@ public class MessageNotifier extends V2TIMAdvancedMsgListener implements Dismiss
 
     /**
      * Returns a short label for media and for the known custom codes. It returns "" for unknown
-     * codes, for codes 130 to 136, for a call request while initState is not 1, and on any
+     * codes, for codes 130 to 136, for a call request while initState is not STATUS_ACTIVE, and on any
      * exception. handleNewMessage drops a message whose preview is "".
      */
     public String getMessagePreview(V2TIMMessage message) {
@@ -462,9 +462,9 @@ public class MessageNotifier extends V2TIMAdvancedMsgListener implements Dismiss
                 } else if (filterTMVoipCallRecord == 129) {
                     //单聊呼叫请求
                     CallMessageType callType = MessageFactory.getCallType(chatMessage.getMessage());
-                    // A call-request preview is produced only when initState equals 1, so
+                    // A call-request preview is produced only when initState is STATUS_ACTIVE, so
                     // otherwise no notification is raised for it.
-                    if (MiChatApplication.initState == 1) {
+                    if (MiChatApplication.initState == MiChatApplication.STATUS_ACTIVE) {
                         if (callType.CallType == 2) {//视频
                             result = "发来一条 [视频聊天]请求";
                         } else if (callType.CallType == 1) {
@@ -693,7 +693,6 @@ public class MessageNotifier extends V2TIMAdvancedMsgListener implements Dismiss
             // later dropped.
             updateBadge();
             String msg = "";
-            String msg1;
             String header;
             String path = "";
             contactId = message.getUserID();
@@ -731,7 +730,6 @@ public class MessageNotifier extends V2TIMAdvancedMsgListener implements Dismiss
 
             }
 
-            msg1 = msg;
             header = message.getFaceUrl();
             String name = message.getNickName();
             // An empty nickname falls back to the sender.
@@ -750,10 +748,10 @@ public class MessageNotifier extends V2TIMAdvancedMsgListener implements Dismiss
                 // below.
                 if (ImageCache.getInstance().get(header) != null) {
                     if (!ForegroundChecker.getInstance().isForeground()) {
-                        showNotification(contactId, senderName, header, msg1);
+                        showNotification(contactId, senderName, header, msg);
                     }
 
-                    dispatchTip(senderName, msg1, contactId, path, header, speedDatingTips, userInfo);
+                    dispatchTip(senderName, msg, contactId, path, header, speedDatingTips, userInfo);
                 } else {
                     Task.callInBackground(new Callable<File>() {
                         @Override

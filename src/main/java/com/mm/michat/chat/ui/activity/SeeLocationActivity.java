@@ -217,7 +217,7 @@ public class SeeLocationActivity extends MichatBaseActivity {
                 // Builds a geo URI such as "geo:39.9,116.4?q=Cafe" from the parsed coordinates and
                 // the encoded poi.
                 Uri uri = Uri.parse("geo:" + this.lat + "," + this.lng + "?q=" + Uri.encode(this.poi));
-                Intent intent = new Intent("android.intent.action.VIEW", uri);
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 
                 // startActivity throws when no installed app handles a geo: URI. That case is
                 // turned into a toast instead of a crash.
