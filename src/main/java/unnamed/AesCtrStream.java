@@ -37,7 +37,7 @@ public final class AesCtrStream {
         }
         long hash = 0;
         for (int i = 0; i < skey.length(); i++) {
-            hash ^= (long) skey.charAt(i);
+            hash ^= skey.charAt(i);
             // Overflow wraps modulo 2^64.
             hash += (hash << 1) + (hash << 4) + (hash << 5) +
                     (hash << 7) + (hash << 8) + (hash << 40);
@@ -45,10 +45,10 @@ public final class AesCtrStream {
         return hash;
     }
 
-    private byte[] toCounterBlock(long v1, long v2) {
-        // The counter block is big-endian: the first 8 bytes are v and the last 8 are the block
-        // index.
-        return ByteBuffer.allocate(16).putLong(v1).putLong(v2).array();
+    private byte[] toCounterBlock(long nonce, long blockIndex) {
+        // The counter block is big-endian: the first 8 bytes are the nonce and the last 8 are the
+        // block index.
+        return ByteBuffer.allocate(16).putLong(nonce).putLong(blockIndex).array();
     }
 
     private int cipherUpdate(byte []in, int inOffset, int inCount, byte []out, int outOffset) {
@@ -59,7 +59,7 @@ public final class AesCtrStream {
         }
     }
 
-    public AesCtrStream(int opmode, byte []key, long v, long offset) {
+    public AesCtrStream(int opmode, byte []key, long nonce, long offset) {
         try {
             this.cipher = Cipher.getInstance("AES/CTR/NoPadding");
             this.blockSize = cipher.getBlockSize();
@@ -67,10 +67,10 @@ public final class AesCtrStream {
             this.keystreamBlock = new byte[blockSize];
             // With blockSize 16 and offset 37, the counter starts at block 2 and the first 5
             // keystream bytes are skipped.
-            long section = offset / blockSize;
+            long startBlock = offset / blockSize;
             int blockOffset = (int)(offset % blockSize);
             cipher.init(opmode, new SecretKeySpec(key, TextUtils.split(cipher.getAlgorithm(), "/")[0]),
-                new IvParameterSpec(toCounterBlock(v, section)));
+                new IvParameterSpec(toCounterBlock(nonce, startBlock)));
             if(blockOffset != 0) {
                 // The skipped bytes are consumed through a throwaway buffer, so the next byte
                 // processed lines up with offset.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 import android.content.pm.ApplicationInfo;
+import android.text.format.DateUtils;
 import android.util.Log;
 
 import com.mm.michat.app.MiChatApplication;
@@ -15,7 +16,7 @@ import java.util.Vector;
 
 public class LogFileManager 
 {
-	public static String logTag = "eq5";
+	public static String logTag = "LogFileManager";
 	public static boolean enabled = true;
 	public static String version = "1.6.3";
 	public static String logSuffix = "action";
@@ -30,7 +31,7 @@ public class LogFileManager
 		// deleted.
 		try {
 
-			Long logDeleteBF = System.currentTimeMillis();
+			long now = System.currentTimeMillis();
 			// Only files directly inside logDir are checked. Files in subfolders are never aged
 			// out, because listFiles drops their results.
 			Vector files = listFiles(FileUtil.logDir);
@@ -41,10 +42,8 @@ public class LogFileManager
 					continue;
 				Date lastModified = new Date(file.lastModified());
 				Log.i(logTag, "lastModified = " + lastModified.getTime());
-				// The cast to long keeps the cutoff from overflowing int. For days = 30 it is
-				// 86,400,000 × 30 = 2,592,000,000 ms, which is above Integer.MAX_VALUE. With days
-				// = 0, every file modified before now is deleted.
-				if (logDeleteBF - lastModified.getTime() > (1000 * 60 * 60 * 24 * (long) days)) {
+				// With days = 0, every file modified before now is deleted.
+				if (now - lastModified.getTime() > (DateUtils.DAY_IN_MILLIS * days)) {
 					FileUtil.deleteFile(file);
 				}
 			}
@@ -60,32 +59,31 @@ public class LogFileManager
 	 */
 	@SuppressWarnings({ "rawtypes", "unchecked" })
 	public static Vector listFiles(String path) {
-		Vector rv = new Vector();
+		Vector empty = new Vector();
 
 		File dir = new File(path);
 		// 文件夹不存在，直接返回空结果。
 		if (!dir.exists())
-			return rv;
+			return empty;
 
 		File[] files = dir.listFiles();
 		// listFiles() gives null when the path is not a directory or cannot be read.
 		if (files == null)
-			return rv;
+			return empty;
 
-		Vector mfiles = new Vector();
+		Vector result = new Vector();
 
 		for (int i = 0; i < files.length; i++) {
 			File file = files[i];
 			if (file.isFile()) {
-				mfiles.add(file);
+				result.add(file);
 			} else if (file.isDirectory()) {
 				// 子文件夹的结果不会加入返回值
 				listFiles(file.getAbsolutePath());
 			}
 		}
 		
-		// The result is mfiles. rv is only the empty result for a missing or unreadable folder.
-		return mfiles;
+		return result;
 	}
 
 	// 判断应用是否为可调试版本

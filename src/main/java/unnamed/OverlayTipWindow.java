@@ -40,7 +40,7 @@ abstract class OverlayTipWindow {
     /** The sender's name and avatar (the default one of the sex when there is none) and the message. */
     void showSender(String name, String msg, String header, String sex) {
         ((TextView) view.findViewById(R.id.tv_nickname)).setText(name);
-        MessageTextHelper.setMessageText((TextView) view.findViewById(R.id.tv_recvmsg), msg);
+        MessageTextHelper.setMessageText(view.findViewById(R.id.tv_recvmsg), msg);
         ImageView headIcon = view.findViewById(R.id.head_icon);
         int defaultHead = AppActionHelper.getInstance().getDefaultAvatarRes(sex);
         if (TextUtils.isEmpty(header)) {

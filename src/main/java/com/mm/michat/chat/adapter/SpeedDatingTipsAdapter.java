@@ -54,13 +54,6 @@ public class SpeedDatingTipsAdapter extends BaseQuickAdapter<SpeedDatingTipBean,
         addChildClickViewIds(R.id.iv_close);
     }
 
-    /**
-     * Called from MyBaseViewHolder.update to refresh one holder's countdown text.
-     */
-    public static void refreshTimeText(SpeedDatingTipsAdapter adapter, TextView timeText, SpeedDatingTipBean tipBean) {
-        adapter.updateTimeText(timeText, tipBean);
-    }
-
     @Override
     public void convert(MyBaseViewHolder helper, SpeedDatingTipBean item) {
 
@@ -76,28 +69,28 @@ public class SpeedDatingTipsAdapter extends BaseQuickAdapter<SpeedDatingTipBean,
 
         ImageView headIcon = helper.getView(R.id.head_icon);
         TextView nicknameText = helper.getView(R.id.tv_nickname);
-        LinearLayout layoutage = helper.getView(R.id.ll_age);
-        ImageView imageViewSex = helper.getView(R.id.iv_sex);
-        TextView textViewage = helper.getView(R.id.tv_age);
-        TextView textViewSendMsg = helper.getView(R.id.tv_recvmsg);
+        LinearLayout ageLayout = helper.getView(R.id.ll_age);
+        ImageView sexIcon = helper.getView(R.id.iv_sex);
+        TextView ageText = helper.getView(R.id.tv_age);
+        TextView recvMsgText = helper.getView(R.id.tv_recvmsg);
         nicknameText.setText(item.getNick_name());
         // Only "2" gets the lady styling. Any other value, including null, falls back to the man
         // styling.
         if ("2".equals(item.getUser_sex())) {
-            layoutage.setBackgroundResource(R.drawable.bg_searchsex_lady);
-            imageViewSex.setImageResource(R.drawable.home_icon_woman);
+            ageLayout.setBackgroundResource(R.drawable.bg_searchsex_lady);
+            sexIcon.setImageResource(R.drawable.home_icon_woman);
         } else {
-            layoutage.setBackgroundResource(R.drawable.bg_searchsex_man);
-            imageViewSex.setImageResource(R.drawable.home_icon_man);
+            ageLayout.setBackgroundResource(R.drawable.bg_searchsex_man);
+            sexIcon.setImageResource(R.drawable.home_icon_man);
         }
-        textViewage.setText(!TextUtils.isEmpty(item.getAge()) ? item.getAge() : "");
+        ageText.setText(!TextUtils.isEmpty(item.getAge()) ? item.getAge() : "");
         String msgContent = item.getMsg_content();
         // msg_content must be non-null. Text containing an anchor tag is rendered as HTML;
         // everything else goes through MessageTextHelper.
         if (msgContent.contains("<a href=")) {
-            textViewSendMsg.setText(Html.fromHtml(msgContent));
+            recvMsgText.setText(Html.fromHtml(msgContent));
         } else {
-            MessageTextHelper.setMessageText(textViewSendMsg, msgContent);
+            MessageTextHelper.setMessageText(recvMsgText, msgContent);
         }
         String url = item.getHeadUrl();
         if (!StringUtil.isEmpty(url)) {
@@ -215,7 +208,7 @@ public class SpeedDatingTipsAdapter extends BaseQuickAdapter<SpeedDatingTipBean,
                 // Both ends of the range are inclusive. Holders outside it keep their last text
                 // until they are rebound or come back into range.
                 if (position >= visibleRange.start && position <= visibleRange.end) {
-                    refreshTimeText(SpeedDatingTipsAdapter.this, timeView, tipBean);
+                    updateTimeText(timeView, tipBean);
                 }
             }
         }

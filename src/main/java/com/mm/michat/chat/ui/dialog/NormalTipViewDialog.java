@@ -124,18 +124,18 @@ public final class NormalTipViewDialog extends BaseDialogFragment implements Vie
      */
     private void loadUserIntroduction() {
          try {
-            OtherUserModel localinfo = UserInfoManager.getLocalUserInfo(userId);
-            JSONObject jsonObject = new JSONObject(localinfo.json);
+            OtherUserModel localInfo = UserInfoManager.getLocalUserInfo(userId);
+            JSONObject jsonObject = new JSONObject(localInfo.json);
 
 
             if (jsonObject.has("data")) {
-             JSONObject jsonSonObject= jsonObject.getJSONObject("data");
+             JSONObject dataObject= jsonObject.getJSONObject("data");
 
-                LogUtil.log("???????", "jsonSonObject.optString(sex)" + jsonSonObject.optString("sex"));
+                LogUtil.log("???????", "jsonSonObject.optString(sex)" + dataObject.optString("sex"));
 
-                if(!TextUtils.isEmpty(jsonSonObject.optString("message_introduction"))) {
+                if(!TextUtils.isEmpty(dataObject.optString("message_introduction"))) {
 
-                    tv_msg_introduce.setText(jsonSonObject.optString("message_introduction"));
+                    tv_msg_introduce.setText(dataObject.optString("message_introduction"));
                     return;
                 }
             }
@@ -229,21 +229,21 @@ public final class NormalTipViewDialog extends BaseDialogFragment implements Vie
         this.mContentView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                float xx = event.getRawY();
+                float rawY = event.getRawY();
                 switch (event.getAction()) {
-                    // ACTION_DOWN: records time and position for the tap and swipe checks, and
+                    // Records time and position for the tap and swipe checks, and
                     // clears the last drag's offset.
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         NormalTipViewDialog.this.downTime = System.currentTimeMillis();
                         NormalTipViewDialog.this.downY = event.getRawY();
                         NormalTipViewDialog.this.translationY = 0.0F;
                         break;
-                    // ACTION_UP: after an upward drag, a release short of the threshold snaps the
+                    // After an upward drag, a release short of the threshold snaps the
                     // panel back and a release past it dismisses. Without an upward drag, a press
                     // of 300 ms or less counts as a tap.
-                    case 1:
+                    case MotionEvent.ACTION_UP:
                         if (NormalTipViewDialog.this.translationY < 0.0F) {
-                            if (Math.abs(NormalTipViewDialog.this.translationY) < (float)threshold) {
+                            if (Math.abs(NormalTipViewDialog.this.translationY) < threshold) {
                                 NormalTipViewDialog.this.mContentView.setTranslationY(0.0F);
                             } else {
                                 NormalTipViewDialog.this.dismissTip();
@@ -253,10 +253,10 @@ public final class NormalTipViewDialog extends BaseDialogFragment implements Vie
                             break;
                         }
                         break;
-                    // ACTION_MOVE: only upward movement (negative offset) moves the panel, so it
+                    // Only upward movement (negative offset) moves the panel, so it
                     // never slides down.
-                    case 2:
-                        NormalTipViewDialog.this.translationY = xx - NormalTipViewDialog.this.downY;
+                    case MotionEvent.ACTION_MOVE:
+                        NormalTipViewDialog.this.translationY = rawY - NormalTipViewDialog.this.downY;
                         if (NormalTipViewDialog.this.translationY < 0.0F) {
                             NormalTipViewDialog.this.mContentView.setTranslationY(NormalTipViewDialog.this.translationY);
                         }
@@ -275,9 +275,8 @@ public final class NormalTipViewDialog extends BaseDialogFragment implements Vie
      */
     public void adjustLayoutHeight(View view) {
         int height = DisplayUtil.getStatusBarHeight();
-        int nativeButtonHeight = DisplayUtil.dp2px(this.context, 50.0F);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)view.getLayoutParams();
-        layoutParams.width = -1;
+        layoutParams.width = RelativeLayout.LayoutParams.MATCH_PARENT;
         layoutParams.height = height;
         view.setLayoutParams(layoutParams);
     }
@@ -429,7 +428,7 @@ public final class NormalTipViewDialog extends BaseDialogFragment implements Vie
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Arguments must carry an IMTipsBean under "tipsBean"; without it this line throws.
-        IMTipsBean bean = (IMTipsBean)this.getArguments().getParcelable("tipsBean");
+        IMTipsBean bean = this.getArguments().getParcelable("tipsBean");
         this.nickname = bean.getNickname();
         this.msgContent = bean.getMsgContent();
         this.userId = bean.getUserId();
@@ -443,8 +442,8 @@ public final class NormalTipViewDialog extends BaseDialogFragment implements Vie
     @Override
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
-        // Value 1 is Window.FEATURE_NO_TITLE. It must be requested before content is added.
-        this.getDialog().requestWindowFeature(1);
+        // It must be requested before content is added.
+        this.getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = this.getDialog().getWindow();
         if (window != null) {
             window.getDecorView().setPadding(0, 0, 0, 0);
@@ -457,8 +456,8 @@ public final class NormalTipViewDialog extends BaseDialogFragment implements Vie
                 e.printStackTrace();
             }
 
-            // Full width (-1), 150dp tall, pinned to the top.
-            attributes.width = -1;
+            // Full width, 150dp tall, pinned to the top.
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
             attributes.height = DisplayUtil.dp2px(this.context, 150.0F);
             attributes.gravity = Gravity.TOP;
             attributes.windowAnimations = R.style.top_show_anim_speed;
