@@ -441,8 +441,8 @@ public class MessageNotifier extends V2TIMAdvancedMsgListener implements Dismiss
 
     /**
      * Returns a short label for media and for the known custom codes. It returns "" for unknown
-     * codes, for codes 130 to 136, for a call request while initState is not STATUS_ACTIVE, and on any
-     * exception. handleNewMessage drops a message whose preview is "".
+     * codes, for codes 130 to 136, for a call request while initState is not STATUS_ACTIVE, and on
+     * any exception. handleNewMessage drops a message whose preview is "".
      */
     public String getMessagePreview(V2TIMMessage message) {
         try {
@@ -592,7 +592,7 @@ public class MessageNotifier extends V2TIMAdvancedMsgListener implements Dismiss
     }
 
     /**
-     * The count is unreadCount + 1. For example, a unreadCount of 4 sets the badge to 5, and
+     * The count is unreadCount + 1. For example, an unreadCount of 4 sets the badge to 5, and
      * both calls get the same value.
      */
     public void updateBadge() {
